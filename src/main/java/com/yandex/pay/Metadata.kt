@@ -1,0 +1,43 @@
+package com.yandex.pay
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.yandex.pay.base.api.annotation.PublicApi
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmField
+
+/**
+ * A special property in Yandex Pay that allows to pass additional information to the merchant.
+ */
+@PublicApi
+@Serializable
+public class Metadata(
+    val value: String,
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // The single string is the whole parcel payload; createFromParcel must read exactly this.
+        out.writeString(value)
+    }
+
+    public class Creator : Parcelable.Creator<Metadata> {
+        override fun createFromParcel(parcel: Parcel): Metadata {
+            // A null string read from the parcel throws here; writeToParcel always writes a
+            // non-null value.
+            return Metadata(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<Metadata?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<Metadata> = Creator()
+    }
+}

@@ -1,0 +1,9 @@
+package com.yandex.pay.base.core.models.cards
+
+/**
+ * Either logo may be null; getAvailableUrl prefers the short one.
+ */
+internal data class BankLogo(
+    val fullLogo: BankLogoItem?,
+    val shortLogo: BankLogoItem?,
+)

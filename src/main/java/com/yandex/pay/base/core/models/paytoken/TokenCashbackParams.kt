@@ -1,0 +1,10 @@
+package com.yandex.pay.base.core.models.paytoken
+
+import com.yandex.pay.base.api.MerchantData
+import com.yandex.pay.base.api.token.TokenData
+import com.yandex.pay.core.network.models.cards.CardId
+
+/**
+ * cardId is nullable, so cashback can be requested without a selected card.
+ */
+data class TokenCashbackParams(val cardId: CardId?, val merchantData: MerchantData, val tokenData: TokenData)

@@ -1,0 +1,40 @@
+package com.yandex.pay.base.core.usecases.cards;
+
+import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
+
+import v6.e_2;
+
+import x6.a_2;
+
+/**
+ * Builds GetDefaultCardStateUseCase from dispatchers and GetCardsStateUseCase, the same state
+ * source that GetCardsUseCase takes.
+ */
+public final class GetDefaultCardStateUseCase_Factory implements e_2 {
+    private final a_2 coroutineDispatchersProvider;
+
+    private final a_2 getCardsStateUseCaseProvider;
+
+    /**
+     * Stores both sources without reading them; a bad source surfaces only when get() runs.
+     */
+    public GetDefaultCardStateUseCase_Factory(a_2 coroutineDispatchersProvider, a_2 getCardsStateUseCaseProvider) {
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.getCardsStateUseCaseProvider = getCardsStateUseCaseProvider;
+    }
+
+    public static GetDefaultCardStateUseCase_Factory create(a_2 coroutineDispatchersProvider, a_2 getCardsStateUseCaseProvider) {
+        return new GetDefaultCardStateUseCase_Factory(coroutineDispatchersProvider, getCardsStateUseCaseProvider);
+    }
+
+    public static GetDefaultCardStateUseCase newInstance(CoroutineDispatchers coroutineDispatchers, GetCardsStateUseCase getCardsStateUseCase) {
+        // The argument order must match the GetDefaultCardStateUseCase constructor.
+        return new GetDefaultCardStateUseCase(coroutineDispatchers, getCardsStateUseCase);
+    }
+
+    @Override 
+    public GetDefaultCardStateUseCase get() {
+        // Produces a new instance per call, reading both sources each time.
+        return newInstance((CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (GetCardsStateUseCase) this.getCardsStateUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package com.yandex.pay.base.core.usecases.cards;
+
+import com.yandex.pay.base.core.repositories.cards.UserCardsRepository;
+import com.yandex.pay.base.core.usecases.settings.UpdateCardIdSettingsUseCase;
+import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
+
+import v6.e_2;
+
+import x6.a_2;
+
+/**
+ * Builds SelectCardUseCase, the only card use case here that takes both the repository and
+ * UpdateCardIdSettingsUseCase.
+ */
+public final class SelectCardUseCase_Factory implements e_2 {
+    private final a_2 coroutineDispatchersProvider;
+
+    private final a_2 cardsRepositoryProvider;
+
+    private final a_2 updateCardIdSettingsUseCaseProvider;
+
+    /**
+     * Stores the three sources as given. None is read or checked until get().
+     */
+    public SelectCardUseCase_Factory(a_2 coroutineDispatchersProvider, a_2 cardsRepositoryProvider, a_2 updateCardIdSettingsUseCaseProvider) {
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.cardsRepositoryProvider = cardsRepositoryProvider;
+        this.updateCardIdSettingsUseCaseProvider = updateCardIdSettingsUseCaseProvider;
+    }
+
+    /**
+     * All three parameters share the type a_2, so swapping the repository and settings sources
+     * still compiles and fails only at the cast in get().
+     */
+    public static SelectCardUseCase_Factory create(a_2 coroutineDispatchersProvider, a_2 cardsRepositoryProvider, a_2 updateCardIdSettingsUseCaseProvider) {
+        return new SelectCardUseCase_Factory(coroutineDispatchersProvider, cardsRepositoryProvider, updateCardIdSettingsUseCaseProvider);
+    }
+
+    public static SelectCardUseCase newInstance(CoroutineDispatchers coroutineDispatchers, UserCardsRepository userCardsRepository, UpdateCardIdSettingsUseCase updateCardIdSettingsUseCase) {
+        // The argument order must stay dispatchers, repository, settings-update use case, as the
+        // constructor expects.
+        return new SelectCardUseCase(coroutineDispatchers, userCardsRepository, updateCardIdSettingsUseCase);
+    }
+
+    @Override 
+    public SelectCardUseCase get() {
+        // Reads all three sources on each call and returns a new SelectCardUseCase. Any wrongly
+        // typed source throws ClassCastException.
+        return newInstance((CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (UserCardsRepository) this.cardsRepositoryProvider.get(), (UpdateCardIdSettingsUseCase) this.updateCardIdSettingsUseCaseProvider.get());
+    }
+}

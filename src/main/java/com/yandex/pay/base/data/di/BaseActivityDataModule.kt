@@ -1,0 +1,9 @@
+package com.yandex.pay.base.data.di
+
+import dagger.Module
+
+/**
+ * Empty for now; it only gives the activity data graph a place to add bindings.
+ */
+@Module
+interface BaseActivityDataModule

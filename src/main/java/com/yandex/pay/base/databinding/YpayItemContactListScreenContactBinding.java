@@ -1,0 +1,58 @@
+package com.yandex.pay.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+
+import com.yandex.pay.base.R;
+import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
+
+/**
+ * Binding whose root is itself a ContactListItemView; it has no child fields to look up.
+ */
+public final class YpayItemContactListScreenContactBinding implements a_2 {
+  @NonNull
+  private final ContactListItemView rootView;
+
+  private YpayItemContactListScreenContactBinding(@NonNull ContactListItemView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ContactListItemView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YpayItemContactListScreenContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YpayItemContactListScreenContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is added to parent only when attachToParent is true.
+    View root = inflater.inflate(R.layout.ypay_item_contact_list_screen_contact, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YpayItemContactListScreenContactBinding bind(@NonNull View rootView) {
+    // Without child lookups this null check is the only guard on rootView.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a ContactListItemView.
+    return new YpayItemContactListScreenContactBinding((ContactListItemView) rootView);
+  }
+}

@@ -1,0 +1,53 @@
+package com.yandex.pay.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b1.a_2;
+import b1.b_2;
+
+import com.yandex.pay.base.R;
+
+/**
+ * Holds the single text view of the plus points layout.
+ */
+public final class YpayViewPlusPointsBinding implements a_2 {
+  private final View rootView;
+
+  public final TextView plusText;
+
+  private YpayViewPlusPointsBinding(View rootView, TextView plusText) {
+    this.rootView = rootView;
+    this.plusText = plusText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With only one view there is no labelled block; a missing view throws at once with its resource
+   * name.
+   */
+  public static YpayViewPlusPointsBinding bind(View rootView) {
+    int id = R.id.plus_text;
+    TextView plusText = b_2.a(rootView, id);
+    if (plusText == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new YpayViewPlusPointsBinding(rootView, plusText);
+  }
+
+  public static YpayViewPlusPointsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The inflated view attaches directly to the parent, which becomes the binding's root.
+    inflater.inflate(R.layout.ypay_view_plus_points, parent);
+    return bind(parent);
+  }
+}

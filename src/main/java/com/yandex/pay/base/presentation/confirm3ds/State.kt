@@ -1,0 +1,10 @@
+package com.yandex.pay.base.presentation.confirm3ds
+
+/**
+ * Screen state for 3DS confirmation, pairing the description shown with the UI state of the
+ * confirmation.
+ */
+internal data class State(
+    val description: Description,
+    val confirm3DsUiState: Confirm3DsUiState
+)

@@ -1,0 +1,25 @@
+package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.base
+
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardStep
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.InteractiveState
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
+import com.yandex.pay.core.mvi.components.StateContext
+
+internal class ThreeDSChallengeReducer(
+    private val viewModel: BaseAddCardViewModel
+) :
+    (StateContext) -> AddCardOpenState {
+
+    override fun invoke(context: StateContext): AddCardOpenState {
+        // The cast throws ClassCastException unless the current state is an AddCardOpenState.
+        val stateContext = context.state as AddCardOpenState
+        return viewModel.copyState(
+            stateContext, uiState = stateContext.addCardUiState.copy(
+                step = AddCardStep.CardBinding(state = InteractiveState.USER_INPUT),
+                buttonState = MainButtonState.AddCard(isEnabled = true) {
+                    // click does nothing here
+                }
+            )
+        )
+    }
+}

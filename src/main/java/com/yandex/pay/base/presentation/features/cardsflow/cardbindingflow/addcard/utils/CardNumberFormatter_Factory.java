@@ -1,0 +1,36 @@
+package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
+
+import v6.e_2;
+
+import x6.a_2;
+
+/**
+ * Each get() makes a new CardNumberFormatter and asks the provider for a checker. That checker is
+ * shared with other consumers only if the provider is scoped.
+ */
+public final class CardNumberFormatter_Factory implements e_2<CardNumberFormatter> {
+  private final a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
+
+  public CardNumberFormatter_Factory(a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
+    this.cardNetworkCheckerProvider = cardNetworkCheckerProvider;
+  }
+
+  @Override
+  public CardNumberFormatter get() {
+    return newInstance(cardNetworkCheckerProvider.get());
+  }
+
+  public static CardNumberFormatter_Factory create(
+      a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
+    return new CardNumberFormatter_Factory(cardNetworkCheckerProvider);
+  }
+
+  /**
+   * Lets callers build a formatter directly from an existing checker, without going through a
+   * provider.
+   */
+  public static CardNumberFormatter newInstance(
+      CardNetworkWithPatternChecker cardNetworkChecker) {
+    return new CardNumberFormatter(cardNetworkChecker);
+  }
+}

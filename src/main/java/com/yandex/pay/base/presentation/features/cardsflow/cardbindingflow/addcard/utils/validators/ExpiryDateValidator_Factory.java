@@ -1,0 +1,27 @@
+package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators;
+
+import v6.e_2;
+
+public final class ExpiryDateValidator_Factory implements e_2<ExpiryDateValidator> {
+  @Override
+  public ExpiryDateValidator get() {
+    // A new validator per get(); only the factory is a singleton.
+    return newInstance();
+  }
+
+  public static ExpiryDateValidator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ExpiryDateValidator newInstance() {
+    return new ExpiryDateValidator();
+  }
+
+  /**
+   * Holder idiom: the single factory instance is built on first use, with thread safety given by
+   * class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final ExpiryDateValidator_Factory INSTANCE = new ExpiryDateValidator_Factory();
+  }
+}

@@ -1,0 +1,49 @@
+package com.yandex.pay.base.presentation.features.cardsflow.cardlist.adapter.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.yandex.pay.base.presentation.features.cardsflow.cardlist.adapter.CardListRecyclerAdapter
+import com.yandex.pay.base.presentation.views.card.CardItemView
+import com.yandex.pay.base.presentation.views.payment.format.CardDetailsFormatter
+import com.yandex.pay.strings.R
+
+import k7.l_2
+
+internal class CardItemViewHolder(
+    private val cardItemView: CardItemView,
+) : RecyclerView.d0_2(cardItemView) {
+
+    /**
+     * A disabled card shows Locked even when it is the default; only enabled defaults show
+     * Selected.
+     */
+    private fun getAccessoryType(item: CardListRecyclerAdapter.Item.Card) = when {
+        !item.userCard.isEnabled -> CardItemView.AccessoryType.Locked
+        item.userCard.isDefault -> CardItemView.AccessoryType.Selected
+        else -> CardItemView.AccessoryType.Unselected
+    }
+
+    /**
+     * Sets the click listener and all displayed fields each time, so a recycled view keeps nothing
+     * from its previous card.
+     */
+    fun bind(item: CardListRecyclerAdapter.Item.Card, onCardClick: l_2) {
+        cardItemView.setOnClickListener {
+            // The click passes the UserCard as captured at bind time.
+            onCardClick(item.userCard)
+        }
+        cardItemView.update(
+            CardItemView.Card(
+                accessory = getAccessoryType(item),
+                cardNetwork = itemView.context.getString(
+                    R.string.ypay_card_network_format,
+                    CardDetailsFormatter.getCardNetworkName(itemView.context, item.userCard.cardNetwork)
+                ),
+                cardNumberTitle = CardDetailsFormatter.getCardNumberTitle(itemView.context, item.userCard),
+                cardLogo = item.userCard.bankLogo,
+                contentDescription = CardDetailsFormatter.getCardAccessibilityDescription(itemView.context, item.userCard),
+            )
+        )
+    }
+
+}

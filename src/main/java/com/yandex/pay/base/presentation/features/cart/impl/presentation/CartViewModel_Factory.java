@@ -1,0 +1,50 @@
+package com.yandex.pay.base.presentation.features.cart.impl.presentation;
+
+import androidx.lifecycle.e0_2;
+
+import com.yandex.pay.base.presentation.features.cart.impl.cases.GetCartInfoFlowUseCase;
+import com.yandex.pay.core.mvi.components.StoreConfig;
+import com.yandex.pay.core.navigation.Router;
+
+import x6.a_2;
+
+/**
+ * Builds CartViewModel; unlike the other screens, Router comes before StoreConfig in both fields
+ * and constructor arguments.
+ */
+public final class CartViewModel_Factory {
+  private final a_2 routerProvider;
+
+  private final a_2 storeConfigProvider;
+
+  private final a_2 getCartInfoFlowUseCaseProvider;
+
+  public CartViewModel_Factory(a_2 routerProvider,
+      a_2 storeConfigProvider, a_2 getCartInfoFlowUseCaseProvider) {
+    this.routerProvider = routerProvider;
+    this.storeConfigProvider = storeConfigProvider;
+    this.getCartInfoFlowUseCaseProvider = getCartInfoFlowUseCaseProvider;
+  }
+
+  public static CartViewModel_Factory create(a_2 routerProvider,
+      a_2 storeConfigProvider, a_2 getCartInfoFlowUseCaseProvider) {
+    return new CartViewModel_Factory(routerProvider, storeConfigProvider, getCartInfoFlowUseCaseProvider);
+  }
+
+  /**
+   * The saved-state handle is the third argument here; keep this order in step with the
+   * CartViewModel constructor.
+   */
+  public static CartViewModel newInstance(Router router, StoreConfig storeConfig,
+      e0_2 savedStateHandle, GetCartInfoFlowUseCase getCartInfoFlowUseCase) {
+    return new CartViewModel(router, storeConfig, savedStateHandle, getCartInfoFlowUseCase);
+  }
+
+  /**
+   * Providers are queried on every call, and the handle from the caller is inserted between
+   * StoreConfig and the use case.
+   */
+  public CartViewModel get(e0_2 savedStateHandle) {
+    return newInstance((Router) routerProvider.get(), (StoreConfig) storeConfigProvider.get(), savedStateHandle, (GetCartInfoFlowUseCase) getCartInfoFlowUseCaseProvider.get());
+  }
+}

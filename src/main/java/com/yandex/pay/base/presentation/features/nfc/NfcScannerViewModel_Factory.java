@@ -1,0 +1,36 @@
+package com.yandex.pay.base.presentation.features.nfc;
+
+import com.yandex.pay.core.navigation.Router;
+import com.yandex.pay.core.network.metrica.Metrica;
+
+import x6.a_2;
+
+/**
+ * Each get() call builds a new NfcScannerViewModel, asking both providers for their current
+ * instance at that moment, so construction is deferred until the view model is requested.
+ */
+public final class NfcScannerViewModel_Factory {
+  private final a_2 routerProvider;
+
+  private final a_2 metricaProvider;
+
+  public NfcScannerViewModel_Factory(a_2 routerProvider, a_2 metricaProvider) {
+    this.routerProvider = routerProvider;
+    this.metricaProvider = metricaProvider;
+  }
+
+  public static NfcScannerViewModel_Factory create(a_2 routerProvider,
+      a_2 metricaProvider) {
+    return new NfcScannerViewModel_Factory(routerProvider, metricaProvider);
+  }
+
+  public static NfcScannerViewModel newInstance(Router router, Metrica metrica) {
+    return new NfcScannerViewModel(router, metrica);
+  }
+
+  public NfcScannerViewModel get() {
+    // Provider results are cast unchecked; a provider bound to the wrong type fails here with
+    // ClassCastException.
+    return newInstance((Router) routerProvider.get(), (Metrica) metricaProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.backendfeedback;
+
+import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor;
+import com.yandex.pay.base.core.usecases.user.GetUserDetailsUseCase;
+import com.yandex.pay.base.presentation.navigation.IVariantScreensProvider;
+import com.yandex.pay.core.mvi.components.StoreConfig;
+import com.yandex.pay.core.navigation.Router;
+
+import x6.a_2;
+
+/**
+ * Builds ReturnVariantFeedBackViewModel from five providers; the "Ineractor" spelling in field and
+ * parameter names is used as it stands and must stay consistent across create, newInstance and
+ * get.
+ */
+public final class ReturnVariantFeedBackViewModel_Factory {
+  private final a_2<StoreConfig> storeConfigProvider;
+
+  private final a_2<Router> routerProvider;
+
+  private final a_2<CardBindingInteractor> cardBindingIneractorProvider;
+
+  private final a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+
+  private final a_2<IVariantScreensProvider> variantScreensProvider;
+
+  /**
+   * Parameter order here is router before the interactor, unlike the three-dependency order in the
+   * 3DS factory; callers of create must follow this exact order.
+   */
+  public ReturnVariantFeedBackViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
+      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingIneractorProvider,
+      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      a_2<IVariantScreensProvider> variantScreensProvider) {
+    this.storeConfigProvider = storeConfigProvider;
+    this.routerProvider = routerProvider;
+    this.cardBindingIneractorProvider = cardBindingIneractorProvider;
+    this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
+    this.variantScreensProvider = variantScreensProvider;
+  }
+
+  public static ReturnVariantFeedBackViewModel_Factory create(a_2<StoreConfig> storeConfigProvider,
+      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingIneractorProvider,
+      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      a_2<IVariantScreensProvider> variantScreensProvider) {
+    return new ReturnVariantFeedBackViewModel_Factory(storeConfigProvider, routerProvider, cardBindingIneractorProvider, getUserDetailsUseCaseProvider, variantScreensProvider);
+  }
+
+  /**
+   * Arguments are passed through in the same order the view model constructor declares them.
+   */
+  public static ReturnVariantFeedBackViewModel newInstance(StoreConfig storeConfig, Router router,
+      CardBindingInteractor cardBindingIneractor, GetUserDetailsUseCase getUserDetailsUseCase,
+      IVariantScreensProvider variantScreens) {
+    return new ReturnVariantFeedBackViewModel(storeConfig, router, cardBindingIneractor, getUserDetailsUseCase, variantScreens);
+  }
+
+  /**
+   * Resolves all five providers on each call, producing a new view model every time.
+   */
+  public ReturnVariantFeedBackViewModel get() {
+    return newInstance(storeConfigProvider.get(), routerProvider.get(), cardBindingIneractorProvider.get(), getUserDetailsUseCaseProvider.get(), variantScreensProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.confirm3ds;
+
+import v6.f_2;
+
+import x6.a_2;
+
+/**
+ * Adapts the generated factory to the view model's own Factory interface.
+ */
+public final class CardReturnVariant3DSViewModel_Factory_Impl implements CardReturnVariant3DSViewModel.Factory {
+  private final CardReturnVariant3DSViewModel_Factory delegateFactory;
+
+  CardReturnVariant3DSViewModel_Factory_Impl(CardReturnVariant3DSViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public CardReturnVariant3DSViewModel create() {
+    // Every create call delegates to get, so each call yields a fresh view model.
+    return delegateFactory.get();
+  }
+
+  /**
+   * Wraps the adapter with f_2.a so it can be handed out where an a_2 provider is expected.
+   */
+  public static a_2 create(
+      CardReturnVariant3DSViewModel_Factory delegateFactory) {
+    return f_2.a(new CardReturnVariant3DSViewModel_Factory_Impl(delegateFactory));
+  }
+}

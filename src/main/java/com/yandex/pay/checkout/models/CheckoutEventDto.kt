@@ -1,0 +1,60 @@
+package com.yandex.pay.checkout.models
+
+import com.yandex.pay.checkout.serializers.CheckoutEventSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable(with = CheckoutEventSerializer::class)
+internal sealed class CheckoutEventDto {
+    abstract val type: String
+
+    @Serializable
+    object Ready : CheckoutEventDto() {
+        override val type: String = "ready"
+    }
+
+    @Serializable
+    class Success(
+        val orderId: String,
+        val metadata: String? = null,
+        override val type: String = "success",
+    ) : CheckoutEventDto()
+
+    @Serializable
+    class Error(
+        val reason: String,
+        val details: Details? = null,
+        override val type: String = "error",
+    ) : CheckoutEventDto() {
+        @Serializable
+        data class Details(
+            @SerialName("detailName") val value: String,
+        )
+    }
+
+    @Serializable
+    class Abort(
+        override val type: String = "abort",
+        val reason: Reason,
+    ) : CheckoutEventDto() {
+        @Serializable
+        enum class Reason {
+            /**
+             * Constant names are used as the serialized values, so renaming one changes the
+             * accepted input.
+             */
+            MANUAL_CLOSE, CLOSE
+        }
+    }
+
+    @Serializable
+    object UserChangeClicked : CheckoutEventDto() {
+        override val type: String = "userChange"
+    }
+
+    @Serializable
+    class OpenExternalLink(
+        override val type: String = "openExternalLink",
+        val url: String,
+    ) : CheckoutEventDto()
+}

@@ -1,0 +1,13 @@
+package com.yandex.pay.presentation.features.paymentflow.result.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Supplies the inflater for the cashback row from the parent's context.
+ */
+public object CashbackInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
+        return LayoutInflater.from(parent.context)
+    }
+}

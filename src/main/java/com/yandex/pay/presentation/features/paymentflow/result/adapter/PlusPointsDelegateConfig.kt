@@ -1,0 +1,16 @@
+package com.yandex.pay.presentation.features.paymentflow.result.adapter
+
+import com.yandex.pay.base.databinding.YpayItemPlusPointsBinding
+import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentResultItem.PlusPoints
+
+import h4.DelegateViewBinding
+
+/**
+ * Configures the plus-points delegate by handing its bind step to PlusPointsBindingAction, built
+ * around this same delegate.
+ */
+internal object PlusPointsDelegateConfig : (DelegateViewBinding<PlusPoints, YpayItemPlusPointsBinding>) -> Unit {
+    override fun invoke(delegate: DelegateViewBinding<PlusPoints, YpayItemPlusPointsBinding>) {
+        delegate.bind(PlusPointsBindingAction(delegate))
+    }
+}

@@ -1,0 +1,12 @@
+package com.yandex.pay.presentation.features.paymentflow.result.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+internal object TotalInflaterFactory : (ViewGroup) -> LayoutInflater {
+    /**
+     * The inflater comes from the parent's context, so the parent's theme applies to the total
+     * row.
+     */
+    override fun invoke(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
+}

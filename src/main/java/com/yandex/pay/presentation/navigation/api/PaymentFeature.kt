@@ -1,0 +1,8 @@
+package com.yandex.pay.presentation.navigation.api
+
+import com.yandex.pay.core.navigation.FeaturesGraph
+
+/**
+ * Navigation feature whose graph and start route cover the payment screens.
+ */
+internal interface PaymentFeature : FeaturesGraph

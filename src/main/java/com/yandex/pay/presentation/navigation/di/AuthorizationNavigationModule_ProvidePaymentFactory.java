@@ -1,0 +1,40 @@
+package com.yandex.pay.presentation.navigation.di;
+
+import com.yandex.pay.core.navigation.FeaturesGraph;
+
+import v6.e_2;
+import v6.i_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class AuthorizationNavigationModule_ProvidePaymentFactory implements e_2 {
+  private final AuthorizationNavigationModule module;
+
+  public AuthorizationNavigationModule_ProvidePaymentFactory(
+      AuthorizationNavigationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FeaturesGraph get() {
+    // Delegates to the static method so the module call and its check live in one place.
+    return providePayment(module);
+  }
+
+  public static AuthorizationNavigationModule_ProvidePaymentFactory create(
+      AuthorizationNavigationModule module) {
+    return new AuthorizationNavigationModule_ProvidePaymentFactory(module);
+  }
+
+  // The module result passes through i_2.e before the cast; the cast to FeaturesGraph assumes that
+  // call returns its argument.
+  public static FeaturesGraph providePayment(AuthorizationNavigationModule instance) {
+    return (FeaturesGraph) i_2.e(instance.providePayment());
+  }
+}
