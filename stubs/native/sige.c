@@ -3,8 +3,8 @@
  * calls the Java shell, so here it only answers the shell's native methods. Each call is
  * appended, in order and with its arguments, as one line to the file named by the environment
  * variable SIGE_NATIVE_LOG (standard error when unset). The two questions are answered plainly:
- * updateReceipt accepts a receipt that carries a signature, isConsumable says yes unless the SKU
- * ends with ".permanent".
+ * updateReceipt accepts a signed receipt unless its purchase data names a SKU ending with
+ * ".unverified"; isConsumable says yes unless the SKU ends with ".permanent".
  */
 #include <jni.h>
 #include <stdarg.h>
@@ -99,9 +99,10 @@ JNIEXPORT void JNICALL Java_com_brararia_google_iap_Purchases_purchasesReady(JNI
 }
 
 JNIEXPORT jboolean JNICALL Java_com_brararia_google_iap_Purchases_updateReceipt(JNIEnv *env, jclass cls, jstring purchaseData, jstring signature) {
-    const char *s = text(env, signature);
-    jboolean accepted = signature != NULL && s[0] != '\0';
-    record("Purchases.updateReceipt(%s) -> %s", s, accepted ? "true" : "false");
+    const char *d = text(env, purchaseData), *s = text(env, signature);
+    jboolean accepted = signature != NULL && s[0] != '\0' && strstr(d, ".unverified\"") == NULL;
+    record("Purchases.updateReceipt(%s, %s) -> %s", d, s, accepted ? "true" : "false");
+    release(env, purchaseData, d);
     release(env, signature, s);
     return accepted;
 }

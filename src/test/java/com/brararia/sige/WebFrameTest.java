@@ -1,0 +1,56 @@
+package com.brararia.sige;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebFrameTest {
+	@Test
+	public void frameShowsPageAndClosesByButtonOrCall() throws Exception {
+		CommonActivity game = Game.start();
+		WebFrameHelper frame = game.webFrame();
+		assertFalse(frame.isShown());
+
+		frame.openFrame("https://example.com/news");
+		assertTrue(frame.isShown());
+		List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(game.getWindowManager())).getViews();
+		View popup = windows.get(windows.size() - 1);
+		assertEquals("https://example.com/news", shadowOf(find(popup, WebView.class)).getLastLoadedUrl());
+		find(popup, ImageButton.class).performClick();
+		assertFalse(frame.isShown());
+
+		frame.openFrame("https://example.com/news");
+		frame.closeFrame();
+		assertFalse(frame.isShown());
+	}
+
+	private static <T extends View> T find(View view, Class<T> type) {
+		if (type.isInstance(view)) {
+			return type.cast(view);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				T found = find(((ViewGroup) view).getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
