@@ -2,18 +2,18 @@ package com.yandex.pay.session;
 
 import com.yandex.pay.base.api.MerchantData;
 
-import v6.Provider;
+import dagger.internal.Factory;
 
-import x6.MerchantDataProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the stateless factories, each instance keeps its own merchant data provider, so create
  * returns a new factory every time.
  */
-public final class SessionIdGenerator_Factory implements Provider {
-    private final MerchantDataProvider merchantDataProvider;
+public final class SessionIdGenerator_Factory implements Factory {
+    private final Provider merchantDataProvider;
 
-    public SessionIdGenerator_Factory(MerchantDataProvider merchantDataProvider) {
+    public SessionIdGenerator_Factory(Provider merchantDataProvider) {
         this.merchantDataProvider = merchantDataProvider;
     }
 
@@ -24,7 +24,7 @@ public final class SessionIdGenerator_Factory implements Provider {
         return newInstance((MerchantData) merchantDataProvider.get());
     }
 
-    public static SessionIdGenerator_Factory create(MerchantDataProvider merchantDataProvider) {
+    public static SessionIdGenerator_Factory create(Provider merchantDataProvider) {
         return new SessionIdGenerator_Factory(merchantDataProvider);
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarView;
@@ -21,7 +21,7 @@ import com.yandex.pay.base.presentation.views.cardbinding.CardInputView;
  * Holds the views of the landscape add-card layout; every field is resolved once in bind, so none
  * is ever null after construction.
  */
-public final class YpayFragmentAddcardLandscapeKeyboardBinding implements a_2 {
+public final class YpayFragmentAddcardLandscapeKeyboardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class YpayFragmentAddcardLandscapeKeyboardBinding implements a_2 {
     // names the missing view.
     missingId: {
       id = R.id.bottom_bar;
-      ButtonBottomBarView bottomBar = (ButtonBottomBarView) b_2.a(rootView, id);
+      ButtonBottomBarView bottomBar = (ButtonBottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.ypay_back_button;
-      TextView ypayBackButton = (TextView) b_2.a(rootView, id);
+      TextView ypayBackButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBackButton == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_input_error_label;
-      TextView ypayCardInputErrorLabel = (TextView) b_2.a(rootView, id);
+      TextView ypayCardInputErrorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardInputErrorLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_input_state_text_view;
-      TextView ypayCardInputStateTextView = (TextView) b_2.a(rootView, id);
+      TextView ypayCardInputStateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardInputStateTextView == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_input_view;
-      CardInputView ypayCardInputView = (CardInputView) b_2.a(rootView, id);
+      CardInputView ypayCardInputView = (CardInputView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardInputView == null) {
         break missingId;
       }
 
       id = R.id.ypay_landscape_button;
-      MainButton ypayLandscapeButton = (MainButton) b_2.a(rootView, id);
+      MainButton ypayLandscapeButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (ypayLandscapeButton == null) {
         break missingId;
       }

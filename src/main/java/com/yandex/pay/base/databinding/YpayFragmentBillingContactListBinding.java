@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
@@ -19,7 +19,7 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton;
 /**
  * Holds the billing contact list views; all three children are required and checked in bind.
  */
-public final class YpayFragmentBillingContactListBinding implements a_2 {
+public final class YpayFragmentBillingContactListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class YpayFragmentBillingContactListBinding implements a_2 {
     // On any missing child, id is the one just looked up and is reported in the exception.
     missingId: {
       id = R.id.ypay_back_button;
-      TextView ypayBackButton = (TextView) b_2.a(rootView, id);
+      TextView ypayBackButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBackButton == null) {
         break missingId;
       }
 
       id = R.id.ypay_contact_list;
-      RecyclerView ypayContactList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView ypayContactList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ypayContactList == null) {
         break missingId;
       }
 
       id = R.id.ypay_main_button;
-      MainButton ypayMainButton = (MainButton) b_2.a(rootView, id);
+      MainButton ypayMainButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (ypayMainButton == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarView;
@@ -19,7 +19,7 @@ import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarView;
 /**
  * Holds the card list views; the bottom bar and list are both required in this layout.
  */
-public final class YpayFragmentCardListBinding implements a_2 {
+public final class YpayFragmentCardListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class YpayFragmentCardListBinding implements a_2 {
     // several are gone.
     missingId: {
       id = R.id.ypay_back_button;
-      TextView ypayBackButton = (TextView) b_2.a(rootView, id);
+      TextView ypayBackButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBackButton == null) {
         break missingId;
       }
 
       id = R.id.ypay_bottom_bar;
-      ButtonBottomBarView ypayBottomBar = (ButtonBottomBarView) b_2.a(rootView, id);
+      ButtonBottomBarView ypayBottomBar = (ButtonBottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ypay_cards_list;
-      RecyclerView ypayCardsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView ypayCardsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardsList == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
@@ -19,7 +19,7 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton;
 /**
  * Holds the cart screen views; back button, main button and recycler are all required.
  */
-public final class YpayFragmentCartBinding implements a_2 {
+public final class YpayFragmentCartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class YpayFragmentCartBinding implements a_2 {
     // id is reassigned before each lookup so the break reports the view that was absent.
     missingId: {
       id = R.id.ypay_cart_back_button;
-      TextView ypayCartBackButton = (TextView) b_2.a(rootView, id);
+      TextView ypayCartBackButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCartBackButton == null) {
         break missingId;
       }
 
       id = R.id.ypay_cart_main_button;
-      MainButton ypayCartMainButton = (MainButton) b_2.a(rootView, id);
+      MainButton ypayCartMainButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (ypayCartMainButton == null) {
         break missingId;
       }
 
       id = R.id.ypay_cart_recycler_data;
-      RecyclerView ypayCartRecyclerData = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView ypayCartRecyclerData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCartRecyclerData == null) {
         break missingId;
       }

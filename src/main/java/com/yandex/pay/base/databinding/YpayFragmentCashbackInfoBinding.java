@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
@@ -18,7 +18,7 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton;
  * Two ConstraintLayout fields exist: rootView_ is what getRoot returns, and rootView is the same
  * root object exposed publicly.
  */
-public final class YpayFragmentCashbackInfoBinding implements a_2 {
+public final class YpayFragmentCashbackInfoBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView_;
 
@@ -79,7 +79,7 @@ public final class YpayFragmentCashbackInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layout_content;
-      View layoutContent = b_2.a(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class YpayFragmentCashbackInfoBinding implements a_2 {
       YpayFragmentCashbackInfoContentBinding binding_layoutContent = YpayFragmentCashbackInfoContentBinding.bind(layoutContent);
 
       id = R.id.ok_button;
-      MainButton okButton = (MainButton) b_2.a(rootView, id);
+      MainButton okButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class YpayFragmentCashbackInfoBinding implements a_2 {
       androidx.constraintlayout.widget.ConstraintLayout rootView_1 = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = R.id.ypay_back_button;
-      TextView ypayBackButton = (TextView) b_2.a(rootView, id);
+      TextView ypayBackButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBackButton == null) {
         break missingId;
       }

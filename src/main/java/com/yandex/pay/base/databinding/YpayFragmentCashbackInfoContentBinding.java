@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.plus.YandexPlusPointsProgressView;
@@ -18,7 +18,7 @@ import com.yandex.pay.base.presentation.views.plus.YandexPlusPointsProgressView;
 /**
  * Holds the cashback content views; contentRoot is the layout root itself, not a looked-up child.
  */
-public final class YpayFragmentCashbackInfoContentBinding implements a_2 {
+public final class YpayFragmentCashbackInfoContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,25 +95,25 @@ public final class YpayFragmentCashbackInfoContentBinding implements a_2 {
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
       id = R.id.ypay_accrued_points_title;
-      TextView ypayAccruedPointsTitle = (TextView) b_2.a(rootView, id);
+      TextView ypayAccruedPointsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayAccruedPointsTitle == null) {
         break missingId;
       }
 
       id = R.id.ypay_cashback_loyalty_conditions_text;
-      TextView ypayCashbackLoyaltyConditionsText = (TextView) b_2.a(rootView, id);
+      TextView ypayCashbackLoyaltyConditionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCashbackLoyaltyConditionsText == null) {
         break missingId;
       }
 
       id = R.id.ypay_history_description_text;
-      TextView ypayHistoryDescriptionText = (TextView) b_2.a(rootView, id);
+      TextView ypayHistoryDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayHistoryDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.ypay_no_plus_points_placeholder_text;
-      TextView ypayNoPlusPointsPlaceholderText = (TextView) b_2.a(rootView, id);
+      TextView ypayNoPlusPointsPlaceholderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayNoPlusPointsPlaceholderText == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class YpayFragmentCashbackInfoContentBinding implements a_2 {
       // Custom view type; if the id belongs to another view type the cast throws
       // ClassCastException.
       id = R.id.ypay_plus_points_progress;
-      YandexPlusPointsProgressView ypayPlusPointsProgress = (YandexPlusPointsProgressView) b_2.a(rootView, id);
+      YandexPlusPointsProgressView ypayPlusPointsProgress = (YandexPlusPointsProgressView) ViewBindings.findChildViewById(rootView, id);
       if (ypayPlusPointsProgress == null) {
         break missingId;
       }
 
       id = R.id.ypay_title;
-      TextView ypayTitle = (TextView) b_2.a(rootView, id);
+      TextView ypayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTitle == null) {
         break missingId;
       }

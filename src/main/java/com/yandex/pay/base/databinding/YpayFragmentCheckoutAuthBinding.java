@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -18,7 +18,7 @@ import com.yandex.pay.base.R;
  * Binds the checkout auth layout, whose only child reference is the progress bar under a
  * FrameLayout root.
  */
-public final class YpayFragmentCheckoutAuthBinding implements a_2 {
+public final class YpayFragmentCheckoutAuthBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class YpayFragmentCheckoutAuthBinding implements a_2 {
     // A single required view; if it is absent, id names it in the exception.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -20,7 +20,7 @@ import com.yandex.pay.base.R;
  * Label, step and text are nullable because bind does not require them; callers must null-check
  * those three fields.
  */
-public final class YpayFragmentConfirm3dsBinding implements a_2 {
+public final class YpayFragmentConfirm3dsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,30 +83,30 @@ public final class YpayFragmentConfirm3dsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ypay_close;
-      ImageView ypayClose = (ImageView) b_2.a(rootView, id);
+      ImageView ypayClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayClose == null) {
         break missingId;
       }
 
       // Looked up without assigning id, so a missing label never triggers the exception and stays
       // null.
-      TextView ypayLabel = (TextView) b_2.a(rootView, R.id.ypay_label);
+      TextView ypayLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.ypay_label);
 
       id = R.id.ypay_logo;
-      ImageView ypayLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ypayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayLogo == null) {
         break missingId;
       }
 
       // Optional like the label; a null here is stored as is.
-      TextView ypayStep = (TextView) b_2.a(rootView, R.id.ypay_step);
+      TextView ypayStep = (TextView) ViewBindings.findChildViewById(rootView, R.id.ypay_step);
 
-      TextView ypayText = (TextView) b_2.a(rootView, R.id.ypay_text);
+      TextView ypayText = (TextView) ViewBindings.findChildViewById(rootView, R.id.ypay_text);
 
       // Lookup order matters only for which missing id is reported first; optional lookups never
       // affect it.
       id = R.id.ypay_webview_stub;
-      Space ypayWebviewStub = (Space) b_2.a(rootView, id);
+      Space ypayWebviewStub = (Space) ViewBindings.findChildViewById(rootView, id);
       if (ypayWebviewStub == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.ViewBinding;
-import b1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView;
@@ -96,50 +96,50 @@ public final class YpayFragmentPaymentBinding implements ViewBinding {
     // first required view not found.
     missingId: {
       id = R.id.lockable_items;
-      Group lockableItems = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group lockableItems = (Group) ViewBindings.findChildViewById(rootView, id);
       if (lockableItems == null) {
         break missingId;
       }
 
       id = R.id.ypay_avatar;
-      ImageView ypayAvatar = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayAvatar == null) {
         break missingId;
       }
 
       id = R.id.ypay_avatar_handler;
-      View ypayAvatarHandler = ChildViewFinder.findChildViewById(rootView, id);
+      View ypayAvatarHandler = ViewBindings.findChildViewById(rootView, id);
       if (ypayAvatarHandler == null) {
         break missingId;
       }
 
       id = R.id.ypay_bottom_bar;
       ButtonBottomBarWithAgreementView ypayBottomBar =
-          (ButtonBottomBarWithAgreementView) ChildViewFinder.findChildViewById(rootView, id);
+          (ButtonBottomBarWithAgreementView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ypay_logo;
-      ImageView ypayLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayLogo == null) {
         break missingId;
       }
 
       id = R.id.ypay_recycler;
-      RecyclerView ypayRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView ypayRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ypayRecycler == null) {
         break missingId;
       }
 
       id = R.id.ypay_shadow_divider;
-      View ypayShadowDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View ypayShadowDivider = ViewBindings.findChildViewById(rootView, id);
       if (ypayShadowDivider == null) {
         break missingId;
       }
 
       id = R.id.ypay_webview_stub;
-      ViewStub ypayWebviewStub = (ViewStub) ChildViewFinder.findChildViewById(rootView, id);
+      ViewStub ypayWebviewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (ypayWebviewStub == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b1.ViewBinding;
-import b1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView;
@@ -131,89 +131,89 @@ public final class YpayFragmentPaymentCardInputBinding implements ViewBinding {
     // view for the error message.
     missingId: {
       id = R.id.scroll_area;
-      NestedScrollView scrollArea = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollArea = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollArea == null) {
         break missingId;
       }
 
       id = R.id.ypay_avatar;
-      ImageView ypayAvatar = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayAvatar == null) {
         break missingId;
       }
 
       id = R.id.ypay_avatar_handler;
-      View ypayAvatarHandler = ChildViewFinder.findChildViewById(rootView, id);
+      View ypayAvatarHandler = ViewBindings.findChildViewById(rootView, id);
       if (ypayAvatarHandler == null) {
         break missingId;
       }
 
       id = R.id.ypay_bottom_bar;
       ButtonBottomBarWithAgreementView ypayBottomBar =
-          (ButtonBottomBarWithAgreementView) ChildViewFinder.findChildViewById(rootView, id);
+          (ButtonBottomBarWithAgreementView) ViewBindings.findChildViewById(rootView, id);
       if (ypayBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_input_safety_announcement;
-      TextView ypayCardInputSafetyAnnouncement = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayCardInputSafetyAnnouncement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardInputSafetyAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_input_state_text_view;
-      TextView ypayCardInputStateTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayCardInputStateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardInputStateTextView == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_input_view;
-      CardInputView ypayCardInputView = (CardInputView) ChildViewFinder.findChildViewById(rootView, id);
+      CardInputView ypayCardInputView = (CardInputView) ViewBindings.findChildViewById(rootView, id);
       if (ypayCardInputView == null) {
         break missingId;
       }
 
       id = R.id.ypay_label;
-      TextView ypayLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_landscape_button;
-      MainButton ypayLandscapeButton = (MainButton) ChildViewFinder.findChildViewById(rootView, id);
+      MainButton ypayLandscapeButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (ypayLandscapeButton == null) {
         break missingId;
       }
 
       // These layouts are optional and may be absent in some configurations
-      ConstraintLayout ypayLinearlayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView,
+      ConstraintLayout ypayLinearlayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.ypay_linearlayout2);
 
       // Both optional layouts skip the null check and may stay null, matching the @Nullable
       // fields; the id variable is not updated for them, so they never appear in the error.
-      ConstraintLayout ypayLinearlayout4 = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView,
+      ConstraintLayout ypayLinearlayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           R.id.ypay_linearlayout4);
 
       id = R.id.ypay_logo;
-      ImageView ypayLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayLogo == null) {
         break missingId;
       }
 
       id = R.id.ypay_payment_popup_nfchint;
-      PopupNfcHint ypayPaymentPopupNfchint = (PopupNfcHint) ChildViewFinder.findChildViewById(rootView, id);
+      PopupNfcHint ypayPaymentPopupNfchint = (PopupNfcHint) ViewBindings.findChildViewById(rootView, id);
       if (ypayPaymentPopupNfchint == null) {
         break missingId;
       }
 
       id = R.id.ypay_shadow_divider;
-      View ypayShadowDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View ypayShadowDivider = ViewBindings.findChildViewById(rootView, id);
       if (ypayShadowDivider == null) {
         break missingId;
       }
 
       id = R.id.ypay_total;
-      TextView ypayTotal = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTotal == null) {
         break missingId;
       }

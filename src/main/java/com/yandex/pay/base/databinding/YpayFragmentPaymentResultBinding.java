@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.ViewBinding;
-import b1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
@@ -80,31 +80,31 @@ public final class YpayFragmentPaymentResultBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.ypay_back_to_shop_button;
-      MainButton ypayBackToShopButton = (MainButton) ChildViewFinder.findChildViewById(rootView, id);
+      MainButton ypayBackToShopButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (ypayBackToShopButton == null) {
         break missingId;
       }
 
       id = R.id.ypay_close;
-      ImageView ypayClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayClose == null) {
         break missingId;
       }
 
       id = R.id.ypay_logo;
-      ImageView ypayLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayLogo == null) {
         break missingId;
       }
 
       id = R.id.ypay_recycler;
-      RecyclerView ypayRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView ypayRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ypayRecycler == null) {
         break missingId;
       }
 
       id = R.id.ypay_shadow_divider;
-      View ypayShadowDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View ypayShadowDivider = ViewBindings.findChildViewById(rootView, id);
       if (ypayShadowDivider == null) {
         break missingId;
       }

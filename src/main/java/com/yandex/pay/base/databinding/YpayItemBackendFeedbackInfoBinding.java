@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.backendfeedback.BackendFeedbackInfoView;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.ViewBinding;
-import b1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -73,7 +73,7 @@ public final class YpayItemCartCashbackBinding implements ViewBinding {
       // Setting id before each lookup lets the error after the block report the first missing
       // child.
       id = R.id.ypay_imageView_cashbackLogo;
-      ImageView ypayImageViewCashbackLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ypayImageViewCashbackLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayImageViewCashbackLogo == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class YpayItemCartCashbackBinding implements ViewBinding {
       ConstraintLayout ypayLinearlayout = (ConstraintLayout) rootView;
 
       id = R.id.ypay_textView_cashback;
-      TextView ypayTextViewCashback = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayTextViewCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTextViewCashback == null) {
         break missingId;
       }
 
       id = R.id.ypay_textView_cashback_sum;
-      TextView ypayTextViewCashbackSum = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayTextViewCashbackSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTextViewCashbackSum == null) {
         break missingId;
       }

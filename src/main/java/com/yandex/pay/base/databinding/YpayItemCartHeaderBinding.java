@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -56,7 +56,7 @@ public final class YpayItemCartHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ypay_textview_merchant_info;
-      TextView ypayTextviewMerchantInfo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayTextviewMerchantInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTextviewMerchantInfo == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.ViewBinding;
-import b1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -62,13 +62,13 @@ public final class YpayItemCartItemBinding implements ViewBinding {
     // found first.
     missingId: {
       id = R.id.ypay_label;
-      TextView ypayLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_sum;
-      TextView ypaySum = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ypaySum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypaySum == null) {
         break missingId;
       }

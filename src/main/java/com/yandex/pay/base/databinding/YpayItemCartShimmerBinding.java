@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.pay.base.R;
@@ -17,7 +17,7 @@ import com.yandex.pay.base.R;
  * Binding for the ypay_item_cart_shimmer layout, whose root must be a ShimmerFrameLayout; the two
  * child views are placeholders typed only as View.
  */
-public final class YpayItemCartShimmerBinding implements a_2 {
+public final class YpayItemCartShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class YpayItemCartShimmerBinding implements a_2 {
     // declaration order.
     missingId: {
       id = R.id.ypay_accessory_image;
-      View ypayAccessoryImage = b_2.a(rootView, id);
+      View ypayAccessoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ypayAccessoryImage == null) {
         break missingId;
       }
 
       id = R.id.ypay_add_label;
-      View ypayAddLabel = b_2.a(rootView, id);
+      View ypayAddLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayAddLabel == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
 /**
  * Binding for ypay_item_cart_total_amount; the root must be a LinearLayout holding two TextViews.
  */
-public final class YpayItemCartTotalAmountBinding implements a_2 {
+public final class YpayItemCartTotalAmountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class YpayItemCartTotalAmountBinding implements a_2 {
       id = R.id.ypay_textView_sum;
       // A found view of the wrong type fails with ClassCastException, not with the missing-view
       // message.
-      TextView ypayTextViewSum = (TextView) b_2.a(rootView, id);
+      TextView ypayTextViewSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTextViewSum == null) {
         break missingId;
       }
 
       id = R.id.ypay_textView_total_amount;
-      TextView ypayTextViewTotalAmount = (TextView) b_2.a(rootView, id);
+      TextView ypayTextViewTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTextViewTotalAmount == null) {
         break missingId;
       }

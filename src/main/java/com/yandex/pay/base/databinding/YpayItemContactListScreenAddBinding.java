@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -19,7 +19,7 @@ import com.yandex.pay.base.R;
  * Binding for ypay_item_contact_list_screen_add with a ConstraintLayout root, two ImageViews and
  * one TextView.
  */
-public final class YpayItemContactListScreenAddBinding implements a_2 {
+public final class YpayItemContactListScreenAddBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class YpayItemContactListScreenAddBinding implements a_2 {
     missingId: {
       id = R.id.ypay_accessory_image;
       // Cast to ImageView throws ClassCastException if the layout gives this id another view type.
-      ImageView ypayAccessoryImage = (ImageView) b_2.a(rootView, id);
+      ImageView ypayAccessoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayAccessoryImage == null) {
         break missingId;
       }
 
       id = R.id.ypay_add_icon;
-      ImageView ypayAddIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ypayAddIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ypayAddIcon == null) {
         break missingId;
       }
 
       id = R.id.ypay_add_label;
-      TextView ypayAddLabel = (TextView) b_2.a(rootView, id);
+      TextView ypayAddLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayAddLabel == null) {
         break missingId;
       }

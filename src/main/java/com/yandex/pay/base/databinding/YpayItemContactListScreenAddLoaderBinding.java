@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.pay.base.R;
@@ -18,7 +18,7 @@ import com.yandex.pay.base.R;
  * Binding for ypay_item_contact_list_screen_add_loader; the root is a FrameLayout and the shimmer
  * is a child, unlike the cart shimmer layout where it is the root.
  */
-public final class YpayItemContactListScreenAddLoaderBinding implements a_2 {
+public final class YpayItemContactListScreenAddLoaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,19 +74,19 @@ public final class YpayItemContactListScreenAddLoaderBinding implements a_2 {
     // pointing at it.
     missingId: {
       id = R.id.ypay_accessory_image;
-      View ypayAccessoryImage = b_2.a(rootView, id);
+      View ypayAccessoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ypayAccessoryImage == null) {
         break missingId;
       }
 
       id = R.id.ypay_add_icon;
-      View ypayAddIcon = b_2.a(rootView, id);
+      View ypayAddIcon = ViewBindings.findChildViewById(rootView, id);
       if (ypayAddIcon == null) {
         break missingId;
       }
 
       id = R.id.ypay_add_label;
-      View ypayAddLabel = b_2.a(rootView, id);
+      View ypayAddLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayAddLabel == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class YpayItemContactListScreenAddLoaderBinding implements a_2 {
       id = R.id.ypay_shimmer;
       // Only this lookup is cast; the three placeholders stay plain View so their layout type may
       // change freely.
-      ShimmerFrameLayout ypayShimmer = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout ypayShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmer == null) {
         break missingId;
       }

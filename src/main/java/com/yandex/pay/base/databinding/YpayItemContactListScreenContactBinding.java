@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
@@ -15,7 +15,7 @@ import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 /**
  * Binding whose root is itself a ContactListItemView; it has no child fields to look up.
  */
-public final class YpayItemContactListScreenContactBinding implements a_2 {
+public final class YpayItemContactListScreenContactBinding implements ViewBinding {
   @NonNull
   private final ContactListItemView rootView;
 

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
 /**
  * Binding for ypay_item_contact_list_screen_header; a FrameLayout root around one TextView.
  */
-public final class YpayItemContactListScreenHeaderBinding implements a_2 {
+public final class YpayItemContactListScreenHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class YpayItemContactListScreenHeaderBinding implements a_2 {
     missingId: {
       id = R.id.ypay_total;
       // Throws ClassCastException if the view under this id is not a TextView.
-      TextView ypayTotal = (TextView) b_2.a(rootView, id);
+      TextView ypayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTotal == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.pay.base.R;
@@ -19,7 +19,7 @@ import com.yandex.pay.base.R;
  * Binding for ypay_item_contact_list_screen_loader; the root is a FrameLayout, with a
  * ShimmerFrameLayout, a Flow helper and four placeholder views.
  */
-public final class YpayItemContactListScreenLoaderBinding implements a_2 {
+public final class YpayItemContactListScreenLoaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,38 +85,38 @@ public final class YpayItemContactListScreenLoaderBinding implements a_2 {
       id = R.id.textFlow;
       // textFlow is looked up first, so a layout missing both it and the placeholders reports
       // textFlow.
-      Flow textFlow = (Flow) b_2.a(rootView, id);
+      Flow textFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (textFlow == null) {
         break missingId;
       }
 
       id = R.id.ypay_contact_item_radio;
       // Placeholder views are kept as plain View; only Flow and the shimmer need a typed cast.
-      View ypayContactItemRadio = b_2.a(rootView, id);
+      View ypayContactItemRadio = ViewBindings.findChildViewById(rootView, id);
       if (ypayContactItemRadio == null) {
         break missingId;
       }
 
       id = R.id.ypay_contact_name;
-      View ypayContactName = b_2.a(rootView, id);
+      View ypayContactName = ViewBindings.findChildViewById(rootView, id);
       if (ypayContactName == null) {
         break missingId;
       }
 
       id = R.id.ypay_email;
-      View ypayEmail = b_2.a(rootView, id);
+      View ypayEmail = ViewBindings.findChildViewById(rootView, id);
       if (ypayEmail == null) {
         break missingId;
       }
 
       id = R.id.ypay_phone;
-      View ypayPhone = b_2.a(rootView, id);
+      View ypayPhone = ViewBindings.findChildViewById(rootView, id);
       if (ypayPhone == null) {
         break missingId;
       }
 
       id = R.id.ypay_shimmer;
-      ShimmerFrameLayout ypayShimmer = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout ypayShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmer == null) {
         break missingId;
       }

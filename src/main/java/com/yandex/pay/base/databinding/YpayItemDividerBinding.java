@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.yandex.pay.base.R;
 
 /**
  * The divider layout has no children; its root view is the divider.
  */
-public final class YpayItemDividerBinding implements a_2 {
+public final class YpayItemDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.yandex.pay.base.R;
 
 /**
  * The layout root is itself the TextView exposed as ypayTotal.
  */
-public final class YpayItemMerchantTitleBinding implements a_2 {
+public final class YpayItemMerchantTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

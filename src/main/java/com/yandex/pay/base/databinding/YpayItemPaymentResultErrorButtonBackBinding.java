@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
@@ -18,7 +18,7 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton;
  * Binding for ypay_item_payment_result_error_button_back; the ConstraintLayout root holds one
  * MainButton.
  */
-public final class YpayItemPaymentResultErrorButtonBackBinding implements a_2 {
+public final class YpayItemPaymentResultErrorButtonBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class YpayItemPaymentResultErrorButtonBackBinding implements a_2 {
     missingId: {
       id = R.id.ypay_try_again_button;
       // Throws ClassCastException if the view under this id is not a MainButton.
-      MainButton ypayTryAgainButton = (MainButton) b_2.a(rootView, id);
+      MainButton ypayTryAgainButton = (MainButton) ViewBindings.findChildViewById(rootView, id);
       if (ypayTryAgainButton == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
 /**
  * Binding for ypay_item_payment_result_error_code; a LinearLayout root with two TextViews.
  */
-public final class YpayItemPaymentResultErrorCodeBinding implements a_2 {
+public final class YpayItemPaymentResultErrorCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class YpayItemPaymentResultErrorCodeBinding implements a_2 {
       id = R.id.ypay_text_error_code;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view exception.
-      TextView ypayTextErrorCode = (TextView) b_2.a(rootView, id);
+      TextView ypayTextErrorCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTextErrorCode == null) {
         break missingId;
       }
 
       id = R.id.ypay_title_label;
-      TextView ypayTitleLabel = (TextView) b_2.a(rootView, id);
+      TextView ypayTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTitleLabel == null) {
         break missingId;
       }

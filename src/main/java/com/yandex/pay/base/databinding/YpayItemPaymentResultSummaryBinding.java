@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -18,7 +18,7 @@ import com.yandex.pay.base.R;
  * Binding for ypay_item_payment_result_summary; a LinearLayout root holding one ypayTotal
  * TextView.
  */
-public final class YpayItemPaymentResultSummaryBinding implements a_2 {
+public final class YpayItemPaymentResultSummaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class YpayItemPaymentResultSummaryBinding implements a_2 {
     // One lookup; if it returns null, the block breaks with id set to ypay_total.
     missingId: {
       id = R.id.ypay_total;
-      TextView ypayTotal = (TextView) b_2.a(rootView, id);
+      TextView ypayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ypayTotal == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
@@ -15,7 +15,7 @@ import com.yandex.pay.base.R;
  * Holds direct references to the views of the expiration date input layout, looked up once by id
  * so callers avoid repeated searches.
  */
-public final class YpayViewExpirationDateInputBinding implements a_2 {
+public final class YpayViewExpirationDateInputBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView ypayExpirationDateInputLabel;
@@ -47,19 +47,19 @@ public final class YpayViewExpirationDateInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ypay_expiration_date_input_label;
-      TextView ypayExpirationDateInputLabel = b_2.a(rootView, id);
+      TextView ypayExpirationDateInputLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayExpirationDateInputLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_expiration_date_input_text;
-      EditText ypayExpirationDateInputText = b_2.a(rootView, id);
+      EditText ypayExpirationDateInputText = ViewBindings.findChildViewById(rootView, id);
       if (ypayExpirationDateInputText == null) {
         break missingId;
       }
 
       id = R.id.ypay_expiration_date_input_text_hint;
-      TextView ypayExpirationDateInputTextHint = b_2.a(rootView, id);
+      TextView ypayExpirationDateInputTextHint = ViewBindings.findChildViewById(rootView, id);
       if (ypayExpirationDateInputTextHint == null) {
         break missingId;
       }

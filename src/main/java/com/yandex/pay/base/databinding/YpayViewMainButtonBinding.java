@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
 /**
  * Holds the icon and title of the main button layout.
  */
-public final class YpayViewMainButtonBinding implements a_2 {
+public final class YpayViewMainButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView icon;
@@ -40,13 +40,13 @@ public final class YpayViewMainButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
 /**
  * Holds the price and title views of the main button variant that shows a price.
  */
-public final class YpayViewMainButtonWithPriceBinding implements a_2 {
+public final class YpayViewMainButtonWithPriceBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView price;
@@ -39,13 +39,13 @@ public final class YpayViewMainButtonWithPriceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.price;
-      TextView price = b_2.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.yandex.pay.base.R;
@@ -17,7 +17,7 @@ import com.yandex.pay.core.design.views.YPayLogo;
  * Holds every view of the pay button layout; the loader and the logo are separate views of the
  * same logo type.
  */
-public final class YpayViewPayButtonBinding implements a_2 {
+public final class YpayViewPayButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ShapeableImageView ypayAvatar;
@@ -61,19 +61,19 @@ public final class YpayViewPayButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ypay_avatar;
-      ShapeableImageView ypayAvatar = b_2.a(rootView, id);
+      ShapeableImageView ypayAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ypayAvatar == null) {
         break missingId;
       }
 
       id = R.id.ypay_card_number;
-      TextView ypayCardNumber = b_2.a(rootView, id);
+      TextView ypayCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (ypayCardNumber == null) {
         break missingId;
       }
 
       id = R.id.ypay_error_text;
-      TextView ypayErrorText = b_2.a(rootView, id);
+      TextView ypayErrorText = ViewBindings.findChildViewById(rootView, id);
       if (ypayErrorText == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class YpayViewPayButtonBinding implements a_2 {
       // Loader and logo share a type, so only their distinct ids tell them apart; swapping the ids
       // here would silently cross the fields.
       id = R.id.ypay_loader;
-      YPayLogo ypayLoader = b_2.a(rootView, id);
+      YPayLogo ypayLoader = ViewBindings.findChildViewById(rootView, id);
       if (ypayLoader == null) {
         break missingId;
       }
 
       id = R.id.ypay_logo;
-      YPayLogo ypayLogo = b_2.a(rootView, id);
+      YPayLogo ypayLogo = ViewBindings.findChildViewById(rootView, id);
       if (ypayLogo == null) {
         break missingId;
       }
 
       id = R.id.ypay_plus_text;
-      YandexPlusPointsView ypayPlusText = b_2.a(rootView, id);
+      YandexPlusPointsView ypayPlusText = ViewBindings.findChildViewById(rootView, id);
       if (ypayPlusText == null) {
         break missingId;
       }
 
       id = R.id.ypay_text;
-      TextView ypayText = b_2.a(rootView, id);
+      TextView ypayText = ViewBindings.findChildViewById(rootView, id);
       if (ypayText == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.pay.base.R;
@@ -18,7 +18,7 @@ import com.yandex.pay.base.R;
  * Holds the payment snippet views, including the shimmer placeholders shown alongside the real
  * icon, label and text.
  */
-public final class YpayViewPaymentSnippetBinding implements a_2 {
+public final class YpayViewPaymentSnippetBinding implements ViewBinding {
   private final View rootView;
 
   public final Flow textFlow;
@@ -71,31 +71,31 @@ public final class YpayViewPaymentSnippetBinding implements a_2 {
       // The flow helper is looked up like any view, so it must carry this id in the layout or
       // binding fails.
       id = R.id.textFlow;
-      Flow textFlow = b_2.a(rootView, id);
+      Flow textFlow = ViewBindings.findChildViewById(rootView, id);
       if (textFlow == null) {
         break missingId;
       }
 
       id = R.id.ypay_accessory_image;
-      ImageView ypayAccessoryImage = b_2.a(rootView, id);
+      ImageView ypayAccessoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ypayAccessoryImage == null) {
         break missingId;
       }
 
       id = R.id.ypay_icon;
-      ImageView ypayIcon = b_2.a(rootView, id);
+      ImageView ypayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ypayIcon == null) {
         break missingId;
       }
 
       id = R.id.ypay_label;
-      TextView ypayLabel = b_2.a(rootView, id);
+      TextView ypayLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_shimmer;
-      ShimmerFrameLayout ypayShimmer = b_2.a(rootView, id);
+      ShimmerFrameLayout ypayShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmer == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class YpayViewPaymentSnippetBinding implements a_2 {
       // The shimmer placeholders are typed as plain views, so any view class in the layout
       // satisfies these lookups.
       id = R.id.ypay_shimmer_icon;
-      View ypayShimmerIcon = b_2.a(rootView, id);
+      View ypayShimmerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmerIcon == null) {
         break missingId;
       }
 
       id = R.id.ypay_shimmer_label;
-      View ypayShimmerLabel = b_2.a(rootView, id);
+      View ypayShimmerLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmerLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_shimmer_text;
-      View ypayShimmerText = b_2.a(rootView, id);
+      View ypayShimmerText = ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmerText == null) {
         break missingId;
       }
 
       id = R.id.ypay_text;
-      TextView ypayText = b_2.a(rootView, id);
+      TextView ypayText = ViewBindings.findChildViewById(rootView, id);
       if (ypayText == null) {
         break missingId;
       }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yandex.pay.base.R;
 
 /**
  * Holds the single text view of the plus points layout.
  */
-public final class YpayViewPlusPointsBinding implements a_2 {
+public final class YpayViewPlusPointsBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView plusText;
@@ -34,7 +34,7 @@ public final class YpayViewPlusPointsBinding implements a_2 {
    */
   public static YpayViewPlusPointsBinding bind(View rootView) {
     int id = R.id.plus_text;
-    TextView plusText = b_2.a(rootView, id);
+    TextView plusText = ViewBindings.findChildViewById(rootView, id);
     if (plusText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

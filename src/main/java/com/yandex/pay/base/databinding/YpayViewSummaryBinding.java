@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.pay.base.R;
@@ -16,7 +16,7 @@ import com.yandex.pay.base.R;
 /**
  * Holds the summary views, including the label container and the shimmer wrapper.
  */
-public final class YpayViewSummaryBinding implements a_2 {
+public final class YpayViewSummaryBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView ypayCardItemAccessoryImage;
@@ -56,19 +56,19 @@ public final class YpayViewSummaryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ypay_card_item_accessory_image;
-      ImageView ypayCardItemAccessoryImage = b_2.a(rootView, id);
+      ImageView ypayCardItemAccessoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ypayCardItemAccessoryImage == null) {
         break missingId;
       }
 
       id = R.id.ypay_container_label;
-      LinearLayout ypayContainerLabel = b_2.a(rootView, id);
+      LinearLayout ypayContainerLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayContainerLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_imageview_cart;
-      ImageView ypayImageviewCart = b_2.a(rootView, id);
+      ImageView ypayImageviewCart = ViewBindings.findChildViewById(rootView, id);
       if (ypayImageviewCart == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class YpayViewSummaryBinding implements a_2 {
       // This id is also looked up by the payment snippet binding; each binding searches only its
       // own root, so the ids do not clash.
       id = R.id.ypay_label;
-      TextView ypayLabel = b_2.a(rootView, id);
+      TextView ypayLabel = ViewBindings.findChildViewById(rootView, id);
       if (ypayLabel == null) {
         break missingId;
       }
 
       id = R.id.ypay_shimmer;
-      ShimmerFrameLayout ypayShimmer = b_2.a(rootView, id);
+      ShimmerFrameLayout ypayShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ypayShimmer == null) {
         break missingId;
       }
 
       id = R.id.ypay_total;
-      TextView ypayTotal = b_2.a(rootView, id);
+      TextView ypayTotal = ViewBindings.findChildViewById(rootView, id);
       if (ypayTotal == null) {
         break missingId;
       }

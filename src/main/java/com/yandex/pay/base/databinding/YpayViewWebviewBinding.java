@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.yandex.pay.base.R;
 
 /**
  * The layout's root is itself the web view, so the root and the named field hold the same object.
  */
-public final class YpayViewWebviewBinding implements a_2 {
+public final class YpayViewWebviewBinding implements ViewBinding {
   private final WebView rootView;
 
   public final WebView ypayWebview;

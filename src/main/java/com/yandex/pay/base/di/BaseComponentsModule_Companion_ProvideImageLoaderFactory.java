@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.yandex.pay.base.utils.ImageLoader;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the ImageLoader binding; every get() calls the module method again, so any

@@ -12,11 +12,11 @@ import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 import com.yandex.pay.core.utils.coroutines.DefaultCoroutineDispatchers_Factory;
 import com.yandex.pay.core.utils.coroutines.DefaultCoroutineScopes_Factory;
 
-import v6.DoubleCheck;
-import v6.InstanceFactory;
-import v6.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 public final class DaggerBaseComponent {
   private DaggerBaseComponent() {

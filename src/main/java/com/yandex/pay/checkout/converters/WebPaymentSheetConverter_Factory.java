@@ -1,6 +1,6 @@
 package com.yandex.pay.checkout.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: the converter takes no dependencies, so one shared factory instance is

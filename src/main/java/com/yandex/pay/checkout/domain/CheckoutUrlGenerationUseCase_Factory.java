@@ -9,9 +9,9 @@ import com.yandex.pay.core.network.models.session.SessionId;
 import com.yandex.pay.core.network.serializer.Serializer;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves eight dependencies into a new CheckoutUrlGenerationUseCase on each get(); no instance

@@ -1,8 +1,8 @@
 package com.yandex.pay.checkout.domain
 
-import d1.d_2
-import d1.e_2
-import d1.h_2
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.WebMessagePortCompat
+import androidx.webkit.WebViewFeature
 
 internal class WebMessageHandler {
 
@@ -10,21 +10,21 @@ internal class WebMessageHandler {
      * Volatile so that a port set or cleared on one thread is seen by postMessage on another.
      */
     @Volatile
-    private var webMessagePort: e_2? = null
+    private var webMessagePort: WebMessagePortCompat? = null
 
     fun postMessage(message: String) {
         // When this feature check fails, the message is silently dropped and no exception is
         // thrown.
-        if (h_2.a("WEB_MESSAGE_PORT_POST_MESSAGE")) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_PORT_POST_MESSAGE)) {
             // Throws if subscribeMessage was not called or unsubscribeMessage cleared the port.
             val port = webMessagePort ?: throw IllegalStateException(
                 "WebMessagePort is not connected. You need call 'subscribeMessage()' before using WebMessagePort"
             )
-            port.c(d_2(message))
+            port.postMessage(WebMessageCompat(message))
         }
     }
 
-    fun subscribeMessage(webMessagePort: e_2) {
+    fun subscribeMessage(webMessagePort: WebMessagePortCompat) {
         this.webMessagePort = webMessagePort
     }
 

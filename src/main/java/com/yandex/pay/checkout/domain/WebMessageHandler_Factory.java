@@ -1,6 +1,6 @@
 package com.yandex.pay.checkout.domain;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory for WebMessageHandler; a single shared factory serves all callers.

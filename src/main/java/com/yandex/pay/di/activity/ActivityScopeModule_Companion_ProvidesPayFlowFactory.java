@@ -3,10 +3,10 @@ package com.yandex.pay.di.activity;
 import com.yandex.pay.base.api.bolt.PaymentData;
 import com.yandex.pay.presentation.main.PayFlow;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh PayFlow from the current PaymentData; this factory keeps no result, so

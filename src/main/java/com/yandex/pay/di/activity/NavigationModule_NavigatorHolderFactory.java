@@ -3,10 +3,10 @@ package com.yandex.pay.di.activity;
 import com.yandex.pay.core.navigation.NavigatorHolder;
 import com.yandex.pay.core.navigation.impl.BaseRouterImpl;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the router on every get() and hands it to the module to obtain a NavigatorHolder.

@@ -6,10 +6,10 @@ import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 
 import java.util.Map;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the router implementation from coroutine scopes and a map keyed by feature graph class.

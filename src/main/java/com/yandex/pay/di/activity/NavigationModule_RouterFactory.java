@@ -3,10 +3,10 @@ package com.yandex.pay.di.activity;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.navigation.impl.BaseRouterImpl;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the router implementation under the Router type through the module.

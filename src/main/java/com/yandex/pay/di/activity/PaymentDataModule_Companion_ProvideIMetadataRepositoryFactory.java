@@ -5,10 +5,10 @@ import com.yandex.pay.base.core.repositories.metadata.IMetadataRepository;
 import com.yandex.pay.domain.repositories.metadata.MetadataCartFlowRepository;
 import com.yandex.pay.domain.repositories.metadata.MetadataUrlFlowRepository;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Picks one metadata repository for the payment data; both candidates are built on every call,

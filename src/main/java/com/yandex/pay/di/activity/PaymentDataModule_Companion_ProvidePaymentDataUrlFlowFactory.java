@@ -2,10 +2,10 @@ package com.yandex.pay.di.activity;
 
 import com.yandex.pay.base.api.bolt.PaymentData;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Narrows the payment data to its URL flow form through the module.

@@ -5,10 +5,10 @@ import com.yandex.pay.base.core.usecases.paymentdetails.GetPaymentDetailsCartFlo
 import com.yandex.pay.base.core.usecases.paymentdetails.GetPaymentDetailsUrlFlowUseCase;
 import com.yandex.pay.base.core.usecases.paymentdetails.GetPaymentDetailsUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Selects the payment details use case for the current payment data; both variants are built

@@ -28,8 +28,8 @@ import com.yandex.pay.presentation.navigation.di.CheckOutWebViewNavigationModule
 import com.yandex.pay.presentation.navigation.di.OneButtonPaymentNavigationModule;
 import com.yandex.pay.presentation.navigation.di.PaymentNavigationModule;
 
-import ea.k0_2;
-import v6.i_2;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the factory classes for the SDK component graph. Every child component receives the exact
@@ -41,11 +41,11 @@ public final class DaggerSdkComponent {
     private static final class Factory implements SdkComponent.Factory {
         @Override // com.yandex.pay.di.sdk.SdkComponent.Factory
         public SdkComponent create(BaseDeps baseDeps, WebViewFacadeProvider webViewFacadeProvider) {
-            // i_2.b is applied to each creation argument before anything is built. Leaving a check
+            // Preconditions.checkNotNull is applied to each creation argument before anything is built. Leaving a check
             // out would let a missing dependency through here and surface later, far from where it
             // was passed.
-            i_2.b(baseDeps);
-            i_2.b(webViewFacadeProvider);
+            Preconditions.checkNotNull(baseDeps);
+            Preconditions.checkNotNull(webViewFacadeProvider);
             // A fresh AppNetworkModule is made for each SDK component and is not shared between
             // them. Callers that hold two SdkComponent instances therefore get two independent
             // network setups.
@@ -63,8 +63,8 @@ public final class DaggerSdkComponent {
 
         @Override // com.yandex.pay.di.session.SessionComponent.Factory
         public SessionComponent create(PaymentSessionKey paymentSessionKey, BaseConfig baseConfig) {
-            i_2.b(paymentSessionKey);
-            i_2.b(baseConfig);
+            Preconditions.checkNotNull(paymentSessionKey);
+            Preconditions.checkNotNull(baseConfig);
             // SessionNetworkModule is created per session, which keeps session network state apart
             // from the app-level AppNetworkModule held by the SDK component.
             return new SessionComponentImpl(this.sdkComponentImpl, new SessionNetworkModule(), paymentSessionKey, baseConfig);
@@ -84,8 +84,8 @@ public final class DaggerSdkComponent {
         private final SessionComponentImpl sessionComponentImpl;
 
         @Override // com.yandex.pay.di.ypaybutton.YPayButtonComponent.Factory
-        public YPayButtonComponent create(k0_2 argument) {
-            i_2.b(argument);
+        public YPayButtonComponent create(CoroutineScope argument) {
+            Preconditions.checkNotNull(argument);
             return new YPayButtonComponentImpl(this.sdkComponentImpl, this.sessionComponentImpl, argument);
         }
 
@@ -105,7 +105,7 @@ public final class DaggerSdkComponent {
 
         @Override // com.yandex.pay.di.activity.YPayActivityComponent.Factory
         public YPayActivityComponent create(PaymentData paymentData) {
-            i_2.b(paymentData);
+            Preconditions.checkNotNull(paymentData);
             // The module order here must match the YPayActivityComponentImpl constructor parameter
             // order. A module added to that constructor has to be added in the same position here,
             // or the call will not compile or will bind the wrong module. paymentData is always

@@ -107,12 +107,12 @@ import com.yandex.pay.domain.usecases.session.SessionEventsHandlerImpl_Factory;
 import com.yandex.pay.presentation.navigation.IntentFactory_Factory;
 import com.yandex.pay.session.SessionIdGenerator_Factory;
 
-import v6.d_2;
-import v6.f_2;
-import v6.h_2;
-import v6.j_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({"rawtypes"})
 public final class DaggerSdkComponent {
@@ -129,49 +129,49 @@ public final class DaggerSdkComponent {
             final PaymentSessionKey paymentSessionKeyParam, final BaseConfig baseConfigParam) {
             // The session key and config are the roots of the graph, so they must be assigned
             // before anything that reads sessionKeyProvider or configProvider.
-            this.sessionKeyProvider = f_2.a(paymentSessionKeyParam);
-            this.configProvider = f_2.a(baseConfigParam);
-            this.intentFactoryProvider = d_2.b(IntentFactory_Factory.create(this.sessionKeyProvider, this.configProvider));
-            this.provideMerchantDataProvider = d_2.b(SessionModule_Companion_ProvideMerchantDataFactory.create(this.configProvider));
+            this.sessionKeyProvider = InstanceFactory.create(paymentSessionKeyParam);
+            this.configProvider = InstanceFactory.create(baseConfigParam);
+            this.intentFactoryProvider = DoubleCheck.provider(IntentFactory_Factory.create(this.sessionKeyProvider, this.configProvider));
+            this.provideMerchantDataProvider = DoubleCheck.provider(SessionModule_Companion_ProvideMerchantDataFactory.create(this.configProvider));
             // The session id generator depends on merchant data, so merchant data has to be set up
             // first. The form id chain below then depends on the session id.
             this.sessionIdGeneratorProvider = SessionIdGenerator_Factory.create(this.provideMerchantDataProvider);
-            this.provideSessionIdProvider = d_2.b(SessionModule_Companion_ProvideSessionIdFactory.create(this.sessionIdGeneratorProvider));
+            this.provideSessionIdProvider = DoubleCheck.provider(SessionModule_Companion_ProvideSessionIdFactory.create(this.sessionIdGeneratorProvider));
             // The form id generator reads the session id provider, so the session id must already
             // be assigned here.
             this.formIdGeneratorProvider = FormIdGenerator_Factory.create(this.provideSessionIdProvider);
-            this.provideFormIdHolderProvider = d_2.b(SessionModule_Companion_ProvideFormIdHolderFactory.create(this.formIdGeneratorProvider));
-            this.boltTypeHolderProvider = d_2.b(BoltTypeHolder_Factory.create());
+            this.provideFormIdHolderProvider = DoubleCheck.provider(SessionModule_Companion_ProvideFormIdHolderFactory.create(this.formIdGeneratorProvider));
+            this.boltTypeHolderProvider = DoubleCheck.provider(BoltTypeHolder_Factory.create());
             // Metrica takes the context and reporter from sdkComponentImpl, plus the merchant
             // data, session id, form id holder and bolt type holder from this session. All of
             // these are assigned above, and later users such as the requests logger and the
             // lifecycle observer read metricaProvider.
             this.metricaImplProvider = MetricaImpl_Factory.create(this.sdkComponentImpl.getContextProvider, this.provideMerchantDataProvider, this.sdkComponentImpl.getMetricaReporterProvider, this.provideSessionIdProvider, this.provideFormIdHolderProvider, this.boltTypeHolderProvider);
-            this.metricaProvider = d_2.b(this.metricaImplProvider);
-            this.authTokenMemoryCacheProvider = d_2.b(AuthTokenMemoryCache_Factory.create());
+            this.metricaProvider = DoubleCheck.provider(this.metricaImplProvider);
+            this.authTokenMemoryCacheProvider = DoubleCheck.provider(AuthTokenMemoryCache_Factory.create());
             // The API environment comes only from the config. The shared preferences, the base
             // URLs, the SSL content creator and the trust environment all derive from it, so it
             // must precede all of them.
-            this.provideYPayApiEnvironmentProvider = d_2.b(SessionModule_Companion_ProvideYPayApiEnvironmentFactory.create(this.configProvider));
+            this.provideYPayApiEnvironmentProvider = DoubleCheck.provider(SessionModule_Companion_ProvideYPayApiEnvironmentFactory.create(this.configProvider));
             // Shared preferences depend on both the context and the API environment. The auth
             // token file cache and the app flags file cache read from this same provider.
-            this.provideSharedPreferencesProvider = d_2.b(SessionModule_Companion_ProvideSharedPreferencesFactory.create(this.sdkComponentImpl.getContextProvider, this.provideYPayApiEnvironmentProvider));
-            this.authTokenFileCacheProvider = d_2.b(AuthTokenFileCache_Factory.create(this.provideSharedPreferencesProvider));
+            this.provideSharedPreferencesProvider = DoubleCheck.provider(SessionModule_Companion_ProvideSharedPreferencesFactory.create(this.sdkComponentImpl.getContextProvider, this.provideYPayApiEnvironmentProvider));
+            this.authTokenFileCacheProvider = DoubleCheck.provider(AuthTokenFileCache_Factory.create(this.provideSharedPreferencesProvider));
             // The token repository combines the memory cache and the file cache built just above,
             // and the auth facade wraps this repository. Many middlewares, the auth interceptor,
             // the network facade and card binding all read authFacadeImplProvider.
-            this.authTokenRepositoryProvider = d_2.b(AuthTokenRepository_Factory.create(this.authTokenMemoryCacheProvider, this.authTokenFileCacheProvider));
-            this.authFacadeImplProvider = d_2.b(AuthFacadeImpl_Factory.create(this.authTokenRepositoryProvider));
-            this.userCardsRepositoryImplProvider = d_2.b(UserCardsRepositoryImpl_Factory.create());
-            this.updateCardsInitiatorProvider = d_2.b(UpdateCardsInitiator_Factory.create(this.sdkComponentImpl.getCoroutineScopesProvider));
+            this.authTokenRepositoryProvider = DoubleCheck.provider(AuthTokenRepository_Factory.create(this.authTokenMemoryCacheProvider, this.authTokenFileCacheProvider));
+            this.authFacadeImplProvider = DoubleCheck.provider(AuthFacadeImpl_Factory.create(this.authTokenRepositoryProvider));
+            this.userCardsRepositoryImplProvider = DoubleCheck.provider(UserCardsRepositoryImpl_Factory.create());
+            this.updateCardsInitiatorProvider = DoubleCheck.provider(UpdateCardsInitiator_Factory.create(this.sdkComponentImpl.getCoroutineScopesProvider));
             // This middleware needs the auth facade, the cards repository and the update
             // initiator, so all three are assigned before it.
-            this.triggerUpdateMiddlewareProvider = d_2.b(TriggerUpdateMiddleware_Factory.create(this.authFacadeImplProvider, this.userCardsRepositoryImplProvider, this.updateCardsInitiatorProvider));
-            this.userDetailsRepositoryImplProvider = d_2.b(UserDetailsRepositoryImpl_Factory.create());
+            this.triggerUpdateMiddlewareProvider = DoubleCheck.provider(TriggerUpdateMiddleware_Factory.create(this.authFacadeImplProvider, this.userCardsRepositoryImplProvider, this.updateCardsInitiatorProvider));
+            this.userDetailsRepositoryImplProvider = DoubleCheck.provider(UserDetailsRepositoryImpl_Factory.create());
             // The three base URLs for Pay, Trust and MobPayment are each derived from the same API
             // environment, through the same module instance passed in.
-            this.providePayApiBaseUrl$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvidePayApiBaseUrl$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
-            this.provideSslContentCreator$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
+            this.providePayApiBaseUrl$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvidePayApiBaseUrl$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
+            this.provideSslContentCreator$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
             this.authInterceptorProvider = AuthInterceptor_Factory.create(this.authFacadeImplProvider);
             this.sessionIdInterceptorProvider = SessionIdInterceptor_Factory.create(this.provideSessionIdProvider);
             this.formIdInterceptorProvider = FormIdInterceptor_Factory.create(this.provideFormIdHolderProvider);
@@ -179,24 +179,24 @@ public final class DaggerSdkComponent {
             // One HTTP client is built from the SSL content creator and four interceptors: auth,
             // session id, form id and version. The Pay, Trust and MobPayment networks below all
             // take this same client provider, so a change here affects all three.
-            this.provideOkHttpClient$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideOkHttpClient$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideSslContentCreator$core_network_releaseProvider, this.authInterceptorProvider, this.sessionIdInterceptorProvider, this.formIdInterceptorProvider, this.versionInterceptorProvider));
+            this.provideOkHttpClient$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideOkHttpClient$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideSslContentCreator$core_network_releaseProvider, this.authInterceptorProvider, this.sessionIdInterceptorProvider, this.formIdInterceptorProvider, this.versionInterceptorProvider));
             // Each network pairs its own base URL with the shared HTTP client and the serializer
             // from sdkComponentImpl.
             this.yPayNetworkProvider = YPayNetwork_Factory.create(this.providePayApiBaseUrl$core_network_releaseProvider, this.provideOkHttpClient$core_network_releaseProvider, this.sdkComponentImpl.providesKotlinSerializer$core_network_releaseProvider);
             // The Pay and Trust networks are wrapped through the module as they are. The
-            // MobPayment network on 159 is additionally passed through d_2.b, like most other
+            // MobPayment network on 159 is additionally passed through DoubleCheck.provider, like most other
             // wrapped providers in this method.
             this.ypayNetwork$core_network_releaseProvider = SessionNetworkModule_YpayNetwork$core_network_releaseFactory.create(sessionNetworkModuleParam, this.yPayNetworkProvider);
-            this.provideTrustApiBaseUrl$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
+            this.provideTrustApiBaseUrl$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
             this.trustNetworkProvider = TrustNetwork_Factory.create(this.provideTrustApiBaseUrl$core_network_releaseProvider, this.provideOkHttpClient$core_network_releaseProvider, this.sdkComponentImpl.providesKotlinSerializer$core_network_releaseProvider);
             this.trustNetwork$core_network_releaseProvider = SessionNetworkModule_TrustNetwork$core_network_releaseFactory.create(sessionNetworkModuleParam, this.trustNetworkProvider);
-            this.provideMobilePaymentApiBaseUrl$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideMobilePaymentApiBaseUrl$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
+            this.provideMobilePaymentApiBaseUrl$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideMobilePaymentApiBaseUrl$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
             this.mobilePaymentNetworkProvider = MobilePaymentNetwork_Factory.create(this.provideMobilePaymentApiBaseUrl$core_network_releaseProvider, this.provideOkHttpClient$core_network_releaseProvider, this.sdkComponentImpl.providesKotlinSerializer$core_network_releaseProvider);
-            this.mobilePaymentNetwork$core_network_releaseProvider = d_2.b(SessionNetworkModule_MobilePaymentNetwork$core_network_releaseFactory.create(sessionNetworkModuleParam, this.mobilePaymentNetworkProvider));
+            this.mobilePaymentNetwork$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_MobilePaymentNetwork$core_network_releaseFactory.create(sessionNetworkModuleParam, this.mobilePaymentNetworkProvider));
             // Maps each NetworkName to its network. The 3 passed first equals the number of
             // entries added: Pay, Trust and MobPayment. All three network providers must be
             // assigned above this line.
-            this.mapOfNetworkNameAndNetworkProvider = h_2.b(3).c(NetworkName.Pay, this.ypayNetwork$core_network_releaseProvider).c(NetworkName.Trust, this.trustNetwork$core_network_releaseProvider).c(NetworkName.MobPayment, this.mobilePaymentNetwork$core_network_releaseProvider).b();
+            this.mapOfNetworkNameAndNetworkProvider = MapFactory.builder(3).put(NetworkName.Pay, this.ypayNetwork$core_network_releaseProvider).put(NetworkName.Trust, this.trustNetwork$core_network_releaseProvider).put(NetworkName.MobPayment, this.mobilePaymentNetwork$core_network_releaseProvider).build();
             // The network facade takes the dispatchers and network connection from
             // sdkComponentImpl, the per-name network map and the auth facade. Both the YPay API
             // and the Trust API below are built on it.
@@ -204,39 +204,39 @@ public final class DaggerSdkComponent {
             this.baseRequestsLoggerProvider = BaseRequestsLogger_Factory.create(this.metricaProvider);
             // The requests logger reads metricaProvider through BaseRequestsLogger, so metrica
             // must be wired before this line. It is shared by the YPay API and the Trust API.
-            this.requestsLogger$core_network_releaseProvider = d_2.b(SessionNetworkModule_RequestsLogger$core_network_releaseFactory.create(sessionNetworkModuleParam, this.baseRequestsLoggerProvider));
+            this.requestsLogger$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_RequestsLogger$core_network_releaseFactory.create(sessionNetworkModuleParam, this.baseRequestsLoggerProvider));
             // The YPay API takes the polling options and serializer from sdkComponentImpl. Every
             // backend use case below that talks to the Pay backend reads
             // provideYPayApi$core_network_releaseProvider.
             this.yPayApiImplProvider = YPayApiImpl_Factory.create(this.networkFacadeProvider, this.requestsLogger$core_network_releaseProvider, this.sdkComponentImpl.providePollingOptions$core_network_releaseProvider, this.sdkComponentImpl.providesKotlinSerializer$core_network_releaseProvider);
-            this.provideYPayApi$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory.create(sessionNetworkModuleParam, this.yPayApiImplProvider));
+            this.provideYPayApi$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory.create(sessionNetworkModuleParam, this.yPayApiImplProvider));
             this.networkDrawableLoaderProvider = NetworkDrawableLoader_Factory.create(this.sdkComponentImpl.getContextProvider, this.sdkComponentImpl.getCoroutineDispatchersProvider);
             // Each backend use case is exposed through a NetworkMediationModule provider.
             // Middlewares and repositories depend on that wrapped provider rather than on the
             // backend class directly.
             this.backendGetUserDetailsUseCaseProvider = BackendGetUserDetailsUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.provideYPayApi$core_network_releaseProvider, this.networkDrawableLoaderProvider);
             this.providesGetUserDetailsUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesGetUserDetailsUseCase$base_releaseFactory.create(this.backendGetUserDetailsUseCaseProvider);
-            this.userDetailsMiddlewareProvider = d_2.b(UserDetailsMiddleware_Factory.create(this.authFacadeImplProvider, this.userDetailsRepositoryImplProvider, this.providesGetUserDetailsUseCase$base_releaseProvider));
+            this.userDetailsMiddlewareProvider = DoubleCheck.provider(UserDetailsMiddleware_Factory.create(this.authFacadeImplProvider, this.userDetailsRepositoryImplProvider, this.providesGetUserDetailsUseCase$base_releaseProvider));
             // The app flags file cache uses the same shared preferences as the auth token file
             // cache.
-            this.appFlagsFileCacheProvider = d_2.b(AppFlagsFileCache_Factory.create(this.provideSharedPreferencesProvider));
-            this.appFlagsRepositoryImplProvider = d_2.b(AppFlagsRepositoryImpl_Factory.create(this.appFlagsFileCacheProvider));
-            this.appFlagsMiddlewareProvider = d_2.b(AppFlagsMiddleware_Factory.create(this.authFacadeImplProvider, this.appFlagsRepositoryImplProvider));
-            this.userSettingsRepositoryImplProvider = d_2.b(UserSettingsRepositoryImpl_Factory.create());
+            this.appFlagsFileCacheProvider = DoubleCheck.provider(AppFlagsFileCache_Factory.create(this.provideSharedPreferencesProvider));
+            this.appFlagsRepositoryImplProvider = DoubleCheck.provider(AppFlagsRepositoryImpl_Factory.create(this.appFlagsFileCacheProvider));
+            this.appFlagsMiddlewareProvider = DoubleCheck.provider(AppFlagsMiddleware_Factory.create(this.authFacadeImplProvider, this.appFlagsRepositoryImplProvider));
+            this.userSettingsRepositoryImplProvider = DoubleCheck.provider(UserSettingsRepositoryImpl_Factory.create());
             // UserSettingsConverter_Factory.create() is called separately here and again on 198,
             // so each use case gets its own converter factory value. The same holds for
             // UserContactConverter_Factory on 178, 209 and 214.
             this.backendGetUserSettingsUseCaseProvider = BackendGetUserSettingsUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, UserSettingsConverter_Factory.create(), this.provideYPayApi$core_network_releaseProvider);
             this.providesGetUserSettingsUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesGetUserSettingsUseCase$base_releaseFactory.create(this.backendGetUserSettingsUseCaseProvider);
-            this.userSettingsMiddlewareProvider = d_2.b(UserSettingsMiddleware_Factory.create(this.authFacadeImplProvider, this.userSettingsRepositoryImplProvider, this.providesGetUserSettingsUseCase$base_releaseProvider));
-            this.contactsRepositoryImplProvider = d_2.b(ContactsRepositoryImpl_Factory.create());
+            this.userSettingsMiddlewareProvider = DoubleCheck.provider(UserSettingsMiddleware_Factory.create(this.authFacadeImplProvider, this.userSettingsRepositoryImplProvider, this.providesGetUserSettingsUseCase$base_releaseProvider));
+            this.contactsRepositoryImplProvider = DoubleCheck.provider(ContactsRepositoryImpl_Factory.create());
             this.backendGetContactsUseCaseProvider = BackendGetContactsUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, UserContactConverter_Factory.create(), this.provideYPayApi$core_network_releaseProvider);
             this.providesGetContactsUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesGetContactsUseCase$base_releaseFactory.create(this.backendGetContactsUseCaseProvider);
             // Refresh reads the contacts repository and the get-contacts use case. The contacts
             // middleware on the next line takes this refresh use case together with that same
             // repository.
             this.refreshContactsUseCaseProvider = RefreshContactsUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.contactsRepositoryImplProvider, this.providesGetContactsUseCase$base_releaseProvider);
-            this.userContactsMiddlewareProvider = d_2.b(UserContactsMiddleware_Factory.create(this.authFacadeImplProvider, this.contactsRepositoryImplProvider, this.refreshContactsUseCaseProvider));
+            this.userContactsMiddlewareProvider = DoubleCheck.provider(UserContactsMiddleware_Factory.create(this.authFacadeImplProvider, this.contactsRepositoryImplProvider, this.refreshContactsUseCaseProvider));
             // The card converter is composed of an auth method converter and a card network
             // converter. UserCardConverter, by contrast, is given directly to the cards middleware
             // on 189.
@@ -252,40 +252,40 @@ public final class DaggerSdkComponent {
             // The cards middleware has the widest set of inputs: the update initiator, auth, the
             // cards repository, the cards and bank logos use cases, await-settings, a user card
             // converter and the config. All of these must be assigned above.
-            this.updateCardsMiddlewareProvider = d_2.b(UpdateCardsMiddleware_Factory.create(this.updateCardsInitiatorProvider, this.authFacadeImplProvider, this.userCardsRepositoryImplProvider, this.providesGetUserCardsUseCase$base_releaseProvider, this.providesGetBankLogosUseCase$base_releaseProvider, this.awaitSettingsUseCaseProvider, UserCardConverter_Factory.create(), this.configProvider));
+            this.updateCardsMiddlewareProvider = DoubleCheck.provider(UpdateCardsMiddleware_Factory.create(this.updateCardsInitiatorProvider, this.authFacadeImplProvider, this.userCardsRepositoryImplProvider, this.providesGetUserCardsUseCase$base_releaseProvider, this.providesGetBankLogosUseCase$base_releaseProvider, this.awaitSettingsUseCaseProvider, UserCardConverter_Factory.create(), this.configProvider));
             this.getContactsStateFlowUseCaseProvider = GetContactsStateFlowUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.contactsRepositoryImplProvider);
-            this.requiredFieldsRepositoryImplProvider = d_2.b(RequiredFieldsRepositoryImpl_Factory.create());
+            this.requiredFieldsRepositoryImplProvider = DoubleCheck.provider(RequiredFieldsRepositoryImpl_Factory.create());
             this.getRequiredFieldsFlowUseCaseProvider = GetRequiredFieldsFlowUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.requiredFieldsRepositoryImplProvider);
             this.validatePhoneUseCaseProvider = ValidatePhoneUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider);
             this.validateEmailUseCaseProvider = ValidateEmailUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider);
             // Contact validation is composed of the phone and email validators created on the two
             // lines before.
             this.validateContactUseCaseProvider = ValidateContactUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.validatePhoneUseCaseProvider, this.validateEmailUseCaseProvider);
-            this.billingContactsRepositoryImplProvider = d_2.b(BillingContactsRepositoryImpl_Factory.create());
+            this.billingContactsRepositoryImplProvider = DoubleCheck.provider(BillingContactsRepositoryImpl_Factory.create());
             // The billing contacts middleware combines the contacts flow, the required fields
             // flow, settings, validation and its own repository.
-            this.updateBillingContactsMiddlewareProvider = d_2.b(UpdateBillingContactsMiddleware_Factory.create(this.getContactsStateFlowUseCaseProvider, this.getRequiredFieldsFlowUseCaseProvider, this.awaitSettingsUseCaseProvider, this.validateContactUseCaseProvider, this.billingContactsRepositoryImplProvider));
+            this.updateBillingContactsMiddlewareProvider = DoubleCheck.provider(UpdateBillingContactsMiddleware_Factory.create(this.getContactsStateFlowUseCaseProvider, this.getRequiredFieldsFlowUseCaseProvider, this.awaitSettingsUseCaseProvider, this.validateContactUseCaseProvider, this.billingContactsRepositoryImplProvider));
             this.backendUpdateUserSettingsUseCaseProvider = BackendUpdateUserSettingsUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.provideYPayApi$core_network_releaseProvider, UserSettingsConverter_Factory.create());
             this.providesUpdateUserSettingsUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesUpdateUserSettingsUseCase$base_releaseFactory.create(this.backendUpdateUserSettingsUseCaseProvider);
             // The settings update middleware observes the same settings state flow provider that
             // await-settings uses.
-            this.updateSettingsMiddlewareProvider = d_2.b(UpdateSettingsMiddleware_Factory.create(this.getSettingsStateFlowUseCaseProvider, this.providesUpdateUserSettingsUseCase$base_releaseProvider));
+            this.updateSettingsMiddlewareProvider = DoubleCheck.provider(UpdateSettingsMiddleware_Factory.create(this.getSettingsStateFlowUseCaseProvider, this.providesUpdateUserSettingsUseCase$base_releaseProvider));
             // Collects the eight middlewares the binder runs. The 8 passed first equals the number
             // of providers added. Adding a middleware means adding it both here and to that count,
             // and it must be assigned above this line.
-            this.setOfMiddlewareProvider = j_2.a(8, 0).a(this.triggerUpdateMiddlewareProvider).a(this.userDetailsMiddlewareProvider).a(this.appFlagsMiddlewareProvider).a(this.userSettingsMiddlewareProvider).a(this.userContactsMiddlewareProvider).a(this.updateCardsMiddlewareProvider).a(this.updateBillingContactsMiddlewareProvider).a(this.updateSettingsMiddlewareProvider).b();
+            this.setOfMiddlewareProvider = SetFactory.builder(8, 0).addProvider(this.triggerUpdateMiddlewareProvider).addProvider(this.userDetailsMiddlewareProvider).addProvider(this.appFlagsMiddlewareProvider).addProvider(this.userSettingsMiddlewareProvider).addProvider(this.userContactsMiddlewareProvider).addProvider(this.updateCardsMiddlewareProvider).addProvider(this.updateBillingContactsMiddlewareProvider).addProvider(this.updateSettingsMiddlewareProvider).build();
             // The binder takes the coroutine scopes from sdkComponentImpl and the middleware set,
             // so the set must already be built.
-            this.middlewareBinderImplProvider = d_2.b(MiddlewareBinderImpl_Factory.create(this.sdkComponentImpl.getCoroutineScopesProvider, this.setOfMiddlewareProvider));
-            this.sessionEventsHandlerImplProvider = d_2.b(SessionEventsHandlerImpl_Factory.create(this.middlewareBinderImplProvider));
+            this.middlewareBinderImplProvider = DoubleCheck.provider(MiddlewareBinderImpl_Factory.create(this.sdkComponentImpl.getCoroutineScopesProvider, this.setOfMiddlewareProvider));
+            this.sessionEventsHandlerImplProvider = DoubleCheck.provider(SessionEventsHandlerImpl_Factory.create(this.middlewareBinderImplProvider));
             // The lifecycle observer ties metrica to the events handler, which wraps the
             // middleware binder. It is therefore one of the last steps of the middleware chain.
-            this.sessionLifecycleObserverProvider = d_2.b(SessionLifecycleObserver_Factory.create(this.metricaProvider, this.sessionEventsHandlerImplProvider));
+            this.sessionLifecycleObserverProvider = DoubleCheck.provider(SessionLifecycleObserver_Factory.create(this.metricaProvider, this.sessionEventsHandlerImplProvider));
             this.backendGetButtonCashbackUseCaseProvider = BackendGetButtonCashbackUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.provideYPayApi$core_network_releaseProvider);
             this.providesGetButtonCashbackUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesGetButtonCashbackUseCase$base_releaseFactory.create(this.backendGetButtonCashbackUseCaseProvider);
             // The button cashback repository takes the scopes, auth, the cashback use case and the
             // merchant data.
-            this.buttonCashbackRepositoryImplProvider = d_2.b(ButtonCashbackRepositoryImpl_Factory.create(this.sdkComponentImpl.getCoroutineScopesProvider, this.authFacadeImplProvider, this.providesGetButtonCashbackUseCase$base_releaseProvider, this.provideMerchantDataProvider));
+            this.buttonCashbackRepositoryImplProvider = DoubleCheck.provider(ButtonCashbackRepositoryImpl_Factory.create(this.sdkComponentImpl.getCoroutineScopesProvider, this.authFacadeImplProvider, this.providesGetButtonCashbackUseCase$base_releaseProvider, this.provideMerchantDataProvider));
             this.metricaPerfomanceLoggerProvider = MetricaPerfomanceLogger_Factory.create(this.metricaProvider);
             this.backendCreateContactUseCaseProvider = BackendCreateContactUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, UserContactConverter_Factory.create(), this.provideYPayApi$core_network_releaseProvider);
             this.providesCreateContactUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesCreateContactUseCase$base_releaseFactory.create(this.backendCreateContactUseCaseProvider);
@@ -295,191 +295,191 @@ public final class DaggerSdkComponent {
             this.providesDeleteContactUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesDeleteContactUseCase$base_releaseFactory.create(this.backendDeleteContactUseCaseProvider);
             this.backendUpdateContactUseCaseProvider = BackendUpdateContactUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, UserContactConverter_Factory.create(), this.provideYPayApi$core_network_releaseProvider);
             this.providesUpdateContactUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesUpdateContactUseCase$base_releaseFactory.create(this.backendUpdateContactUseCaseProvider);
-            this.cashbackRepositoryImplProvider = d_2.b(CashbackRepositoryImpl_Factory.create());
+            this.cashbackRepositoryImplProvider = DoubleCheck.provider(CashbackRepositoryImpl_Factory.create());
             // The trust environment is derived from the API environment, like the base URLs. Both
             // card data encryption and new card binding read it.
-            this.provideTrustEnvironment$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
+            this.provideTrustEnvironment$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory.create(sessionNetworkModuleParam, this.provideYPayApiEnvironmentProvider));
             this.backendEncryptCardDataUseCaseProvider = BackendEncryptCardDataUseCase_Factory.create(this.sdkComponentImpl.getContextProvider, this.provideTrustEnvironment$core_network_releaseProvider, this.sdkComponentImpl.getCoroutineDispatchersProvider);
             this.providesEncryptCardDataUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesEncryptCardDataUseCase$base_releaseFactory.create(this.backendEncryptCardDataUseCaseProvider);
             // The Trust API reuses the network facade and the requests logger of the YPay API. Its
             // serializer and polling options are passed in the reverse order from 164, matching
             // each factory's own parameter order.
             this.trustApiImplProvider = TrustApiImpl_Factory.create(this.networkFacadeProvider, this.requestsLogger$core_network_releaseProvider, this.sdkComponentImpl.providesKotlinSerializer$core_network_releaseProvider, this.sdkComponentImpl.providePollingOptions$core_network_releaseProvider);
-            this.provideTrustApi$core_network_releaseProvider = d_2.b(SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory.create(sessionNetworkModuleParam, this.trustApiImplProvider));
+            this.provideTrustApi$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory.create(sessionNetworkModuleParam, this.trustApiImplProvider));
             // New card binding needs the Trust API, the auth facade and the trust environment, so
             // all three must be assigned above.
             this.backendNewCardBindingUseCaseProvider = BackendNewCardBindingUseCase_Factory.create(this.sdkComponentImpl.getCoroutineDispatchersProvider, this.provideTrustApi$core_network_releaseProvider, this.authFacadeImplProvider, this.provideTrustEnvironment$core_network_releaseProvider);
             this.providesNewCardBindingUseCase$base_releaseProvider = NetworkMediationModule_Companion_ProvidesNewCardBindingUseCase$base_releaseFactory.create(this.backendNewCardBindingUseCaseProvider);
         }
 
-        private a_2 sessionIdGeneratorProvider;
+        private Provider sessionIdGeneratorProvider;
 
-        private a_2 sessionIdInterceptorProvider;
+        private Provider sessionIdInterceptorProvider;
 
-        private a_2 formIdGeneratorProvider;
+        private Provider formIdGeneratorProvider;
 
         /**
-         * Every a_2 field below is assigned only in initialize. Its value is null until that
+         * Every Provider field below is assigned only in initialize. Its value is null until that
          * method has run.
          */
-        private a_2 sessionKeyProvider;
+        private Provider sessionKeyProvider;
 
-        private a_2 configProvider;
+        private Provider configProvider;
 
-        private a_2 intentFactoryProvider;
+        private Provider intentFactoryProvider;
 
-        private a_2 provideMerchantDataProvider;
+        private Provider provideMerchantDataProvider;
 
-        private a_2 provideSessionIdProvider;
+        private Provider provideSessionIdProvider;
 
-        private a_2 provideFormIdHolderProvider;
+        private Provider provideFormIdHolderProvider;
 
-        private a_2 boltTypeHolderProvider;
+        private Provider boltTypeHolderProvider;
 
-        private a_2 metricaImplProvider;
+        private Provider metricaImplProvider;
 
-        private a_2 metricaProvider;
+        private Provider metricaProvider;
 
-        private a_2 authTokenMemoryCacheProvider;
+        private Provider authTokenMemoryCacheProvider;
 
-        private a_2 provideYPayApiEnvironmentProvider;
+        private Provider provideYPayApiEnvironmentProvider;
 
-        private a_2 provideSharedPreferencesProvider;
+        private Provider provideSharedPreferencesProvider;
 
-        private a_2 authTokenFileCacheProvider;
+        private Provider authTokenFileCacheProvider;
 
-        private a_2 authTokenRepositoryProvider;
+        private Provider authTokenRepositoryProvider;
 
-        private a_2 authFacadeImplProvider;
+        private Provider authFacadeImplProvider;
 
-        private a_2 triggerUpdateMiddlewareProvider;
+        private Provider triggerUpdateMiddlewareProvider;
 
-        private a_2 providePayApiBaseUrl$core_network_releaseProvider;
+        private Provider providePayApiBaseUrl$core_network_releaseProvider;
 
-        private a_2 provideSslContentCreator$core_network_releaseProvider;
+        private Provider provideSslContentCreator$core_network_releaseProvider;
 
-        private a_2 authInterceptorProvider;
+        private Provider authInterceptorProvider;
 
-        private a_2 formIdInterceptorProvider;
+        private Provider formIdInterceptorProvider;
 
-        private a_2 provideOkHttpClient$core_network_releaseProvider;
+        private Provider provideOkHttpClient$core_network_releaseProvider;
 
-        private a_2 provideTrustApiBaseUrl$core_network_releaseProvider;
+        private Provider provideTrustApiBaseUrl$core_network_releaseProvider;
 
-        private a_2 trustNetworkProvider;
+        private Provider trustNetworkProvider;
 
-        private a_2 trustNetwork$core_network_releaseProvider;
+        private Provider trustNetwork$core_network_releaseProvider;
 
-        private a_2 provideMobilePaymentApiBaseUrl$core_network_releaseProvider;
+        private Provider provideMobilePaymentApiBaseUrl$core_network_releaseProvider;
 
-        private a_2 mobilePaymentNetworkProvider;
+        private Provider mobilePaymentNetworkProvider;
 
-        private a_2 mobilePaymentNetwork$core_network_releaseProvider;
+        private Provider mobilePaymentNetwork$core_network_releaseProvider;
 
-        private a_2 mapOfNetworkNameAndNetworkProvider;
+        private Provider mapOfNetworkNameAndNetworkProvider;
 
-        private a_2 networkFacadeProvider;
+        private Provider networkFacadeProvider;
 
-        private a_2 baseRequestsLoggerProvider;
+        private Provider baseRequestsLoggerProvider;
 
-        private a_2 requestsLogger$core_network_releaseProvider;
+        private Provider requestsLogger$core_network_releaseProvider;
 
-        private a_2 provideYPayApi$core_network_releaseProvider;
+        private Provider provideYPayApi$core_network_releaseProvider;
 
-        private a_2 networkDrawableLoaderProvider;
+        private Provider networkDrawableLoaderProvider;
 
-        private a_2 backendGetUserDetailsUseCaseProvider;
+        private Provider backendGetUserDetailsUseCaseProvider;
 
-        private a_2 providesGetUserDetailsUseCase$base_releaseProvider;
+        private Provider providesGetUserDetailsUseCase$base_releaseProvider;
 
-        private a_2 appFlagsFileCacheProvider;
+        private Provider appFlagsFileCacheProvider;
 
-        private a_2 appFlagsRepositoryImplProvider;
+        private Provider appFlagsRepositoryImplProvider;
 
-        private a_2 appFlagsMiddlewareProvider;
+        private Provider appFlagsMiddlewareProvider;
 
-        private a_2 backendGetUserSettingsUseCaseProvider;
+        private Provider backendGetUserSettingsUseCaseProvider;
 
-        private a_2 providesGetUserSettingsUseCase$base_releaseProvider;
+        private Provider providesGetUserSettingsUseCase$base_releaseProvider;
 
-        private a_2 contactsRepositoryImplProvider;
+        private Provider contactsRepositoryImplProvider;
 
-        private a_2 backendGetContactsUseCaseProvider;
+        private Provider backendGetContactsUseCaseProvider;
 
-        private a_2 providesGetContactsUseCase$base_releaseProvider;
+        private Provider providesGetContactsUseCase$base_releaseProvider;
 
-        private a_2 refreshContactsUseCaseProvider;
+        private Provider refreshContactsUseCaseProvider;
 
-        private a_2 cardConverterProvider;
+        private Provider cardConverterProvider;
 
-        private a_2 backendGetUserCardsUseCaseProvider;
+        private Provider backendGetUserCardsUseCaseProvider;
 
-        private a_2 providesGetUserCardsUseCase$base_releaseProvider;
+        private Provider providesGetUserCardsUseCase$base_releaseProvider;
 
-        private a_2 backendGetBankLogosUseCaseProvider;
+        private Provider backendGetBankLogosUseCaseProvider;
 
-        private a_2 providesGetBankLogosUseCase$base_releaseProvider;
+        private Provider providesGetBankLogosUseCase$base_releaseProvider;
 
-        private a_2 getSettingsStateFlowUseCaseProvider;
+        private Provider getSettingsStateFlowUseCaseProvider;
 
-        private a_2 awaitSettingsUseCaseProvider;
+        private Provider awaitSettingsUseCaseProvider;
 
-        private a_2 getContactsStateFlowUseCaseProvider;
+        private Provider getContactsStateFlowUseCaseProvider;
 
-        private a_2 requiredFieldsRepositoryImplProvider;
+        private Provider requiredFieldsRepositoryImplProvider;
 
-        private a_2 getRequiredFieldsFlowUseCaseProvider;
+        private Provider getRequiredFieldsFlowUseCaseProvider;
 
-        private a_2 billingContactsRepositoryImplProvider;
+        private Provider billingContactsRepositoryImplProvider;
 
-        private a_2 backendUpdateUserSettingsUseCaseProvider;
+        private Provider backendUpdateUserSettingsUseCaseProvider;
 
-        private a_2 providesUpdateUserSettingsUseCase$base_releaseProvider;
+        private Provider providesUpdateUserSettingsUseCase$base_releaseProvider;
 
-        private a_2 setOfMiddlewareProvider;
+        private Provider setOfMiddlewareProvider;
 
-        private a_2 middlewareBinderImplProvider;
+        private Provider middlewareBinderImplProvider;
 
-        private a_2 sessionEventsHandlerImplProvider;
+        private Provider sessionEventsHandlerImplProvider;
 
-        private a_2 sessionLifecycleObserverProvider;
+        private Provider sessionLifecycleObserverProvider;
 
-        private a_2 backendGetButtonCashbackUseCaseProvider;
+        private Provider backendGetButtonCashbackUseCaseProvider;
 
-        private a_2 providesGetButtonCashbackUseCase$base_releaseProvider;
+        private Provider providesGetButtonCashbackUseCase$base_releaseProvider;
 
-        private a_2 buttonCashbackRepositoryImplProvider;
+        private Provider buttonCashbackRepositoryImplProvider;
 
-        private a_2 metricaPerfomanceLoggerProvider;
+        private Provider metricaPerfomanceLoggerProvider;
 
-        private a_2 backendCreateContactUseCaseProvider;
+        private Provider backendCreateContactUseCaseProvider;
 
-        private a_2 providesCreateContactUseCase$base_releaseProvider;
+        private Provider providesCreateContactUseCase$base_releaseProvider;
 
-        private a_2 providesMapRemoteContactChangesErrorUseCase$base_releaseProvider;
+        private Provider providesMapRemoteContactChangesErrorUseCase$base_releaseProvider;
 
-        private a_2 backendDeleteContactUseCaseProvider;
+        private Provider backendDeleteContactUseCaseProvider;
 
-        private a_2 providesDeleteContactUseCase$base_releaseProvider;
+        private Provider providesDeleteContactUseCase$base_releaseProvider;
 
-        private a_2 backendUpdateContactUseCaseProvider;
+        private Provider backendUpdateContactUseCaseProvider;
 
-        private a_2 providesUpdateContactUseCase$base_releaseProvider;
+        private Provider providesUpdateContactUseCase$base_releaseProvider;
 
-        private a_2 cashbackRepositoryImplProvider;
+        private Provider cashbackRepositoryImplProvider;
 
-        private a_2 provideTrustEnvironment$core_network_releaseProvider;
+        private Provider provideTrustEnvironment$core_network_releaseProvider;
 
-        private a_2 backendEncryptCardDataUseCaseProvider;
+        private Provider backendEncryptCardDataUseCaseProvider;
 
-        private a_2 providesEncryptCardDataUseCase$base_releaseProvider;
+        private Provider providesEncryptCardDataUseCase$base_releaseProvider;
 
-        private a_2 trustApiImplProvider;
+        private Provider trustApiImplProvider;
 
-        private a_2 provideTrustApi$core_network_releaseProvider;
+        private Provider provideTrustApi$core_network_releaseProvider;
 
-        private a_2 backendNewCardBindingUseCaseProvider;
+        private Provider backendNewCardBindingUseCaseProvider;
 
-        private a_2 providesNewCardBindingUseCase$base_releaseProvider;
+        private Provider providesNewCardBindingUseCase$base_releaseProvider;
     }
 }

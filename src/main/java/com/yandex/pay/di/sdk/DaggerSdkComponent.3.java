@@ -72,9 +72,9 @@ import com.yandex.pay.presentation.navigation.di.CheckOutWebViewNavigationModule
 import com.yandex.pay.presentation.navigation.di.OneButtonPaymentNavigationModule;
 import com.yandex.pay.presentation.navigation.di.PaymentNavigationModule;
 
-import v6.ScopedProviders;
+import dagger.internal.DoubleCheck;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the dependency graph for the SDK as nested component implementations, each keeping a back
@@ -184,7 +184,7 @@ public final class DaggerSdkComponent {
       this.mobilePaymentApiImplProvider = MobilePaymentApiImpl_Factory.create(networkFacadeProvider, requestsLogger$core_network_releaseProvider, sdkComponentImpl.providesKotlinSerializer$core_network_releaseProvider);
       // Scoped, so every use case in this session shares one mobile payment API object instead of
       // building a new one on each get().
-      this.provideMobilePaymentApi$core_network_releaseProvider = ScopedProviders.scoped(SessionNetworkModule_ProvideMobilePaymentApi$core_network_releaseFactory.create(sessionNetworkModuleParam, mobilePaymentApiImplProvider));
+      this.provideMobilePaymentApi$core_network_releaseProvider = DoubleCheck.provider(SessionNetworkModule_ProvideMobilePaymentApi$core_network_releaseFactory.create(sessionNetworkModuleParam, mobilePaymentApiImplProvider));
       // Reads authFacadeImplProvider, providesGetUserDetailsUseCase$base_releaseProvider and
       // provideTrustEnvironment$core_network_releaseProvider, which this method does not assign.
       // They have to be set by initialize before this runs, and the constructor's call order
@@ -202,7 +202,7 @@ public final class DaggerSdkComponent {
       // The cart repository is scoped, so all screens in one session read and write the same cart
       // state. Nothing in this method depends on it, so it could move without affecting the wiring
       // below.
-      this.cartInfoRepositoryImplProvider = ScopedProviders.scoped(CartInfoRepositoryImpl_Factory.create());
+      this.cartInfoRepositoryImplProvider = DoubleCheck.provider(CartInfoRepositoryImpl_Factory.create());
       // The converters are built bottom up: agent, then receipt, then cart items, then cart. Each
       // factory captures the provider passed to it at this moment, so reordering these lines would
       // hand a null provider to the next converter.

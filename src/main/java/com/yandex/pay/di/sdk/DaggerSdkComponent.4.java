@@ -76,12 +76,12 @@ import com.yandex.pay.presentation.navigation.di.PaymentNavigationModule_Provide
 
 import java.util.Map;
 
-import v6.d_2;
-import v6.f_2;
-import v6.g_2;
-import v6.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the generated component implementations for the SDK graph. The activity-level component
@@ -101,83 +101,83 @@ public final class DaggerSdkComponent {
      */
     private final YPayActivityComponentImpl yPayActivityComponentImpl = this;
 
-    private a_2 provideBaseRouterImplProvider;
+    private Provider provideBaseRouterImplProvider;
 
-    private a_2 routerProvider;
+    private Provider routerProvider;
 
-    private a_2 navigatorHolderProvider;
+    private Provider navigatorHolderProvider;
 
-    private a_2 paymentResultRepositoryImplProvider;
+    private Provider paymentResultRepositoryImplProvider;
 
-    private a_2 finishPaymentHandlerProvider;
+    private Provider finishPaymentHandlerProvider;
 
-    private a_2 metadataCartFlowRepositoryProvider;
+    private Provider metadataCartFlowRepositoryProvider;
 
-    private a_2 paymentSheetRepositoryImplProvider;
+    private Provider paymentSheetRepositoryImplProvider;
 
-    private a_2 createPaymentSheetUseCaseProvider;
+    private Provider createPaymentSheetUseCaseProvider;
 
-    private a_2 paymentDataProvider;
+    private Provider paymentDataProvider;
 
-    private a_2 providePaymentDataCartFlowProvider;
+    private Provider providePaymentDataCartFlowProvider;
 
-    private a_2 paymentSheetMemoryCacheProvider;
+    private Provider paymentSheetMemoryCacheProvider;
 
-    private a_2 getPaymentDetailsCartFlowUseCaseProvider;
+    private Provider getPaymentDetailsCartFlowUseCaseProvider;
 
-    private a_2 metadataUrlFlowRepositoryProvider;
+    private Provider metadataUrlFlowRepositoryProvider;
 
-    private a_2 orderByUrlDetailsRepositoryProvider;
+    private Provider orderByUrlDetailsRepositoryProvider;
 
-    private a_2 orderByUrlDetailsCacheProvider;
+    private Provider orderByUrlDetailsCacheProvider;
 
-    private a_2 providePaymentDataUrlFlowProvider;
+    private Provider providePaymentDataUrlFlowProvider;
 
-    private a_2 getPaymentDetailsUrlFlowUseCaseProvider;
+    private Provider getPaymentDetailsUrlFlowUseCaseProvider;
 
-    private a_2 provideGetPaymentDetailsUseCaseProvider;
+    private Provider provideGetPaymentDetailsUseCaseProvider;
 
-    private a_2 provideIMetadataRepositoryProvider;
+    private Provider provideIMetadataRepositoryProvider;
 
-    private a_2 providesPayFlowProvider;
+    private Provider providesPayFlowProvider;
 
-    private a_2 restartPaymentHandlerProvider;
+    private Provider restartPaymentHandlerProvider;
 
     private YPayActivityViewModel_Factory yPayActivityViewModelProvider;
 
-    private a_2 factoryProvider;
+    private Provider factoryProvider;
 
     private NetworkSnackBarViewModel_Factory networkSnackBarViewModelProvider;
 
-    private a_2 factoryProvider2;
+    private Provider factoryProvider2;
 
-    private a_2 provideFeatureProvider;
+    private Provider provideFeatureProvider;
 
-    private a_2 providePaymentProvider;
+    private Provider providePaymentProvider;
 
-    private a_2 provideFeatureProvider2;
+    private Provider provideFeatureProvider2;
 
-    private a_2 provideFeatureProvider3;
+    private Provider provideFeatureProvider3;
 
-    private a_2 providePaymentProvider2;
+    private Provider providePaymentProvider2;
 
-    private a_2 provideFeatureProvider4;
+    private Provider provideFeatureProvider4;
 
-    private a_2 provideFeatureProvider5;
+    private Provider provideFeatureProvider5;
 
-    private a_2 provideFeatureProvider6;
+    private Provider provideFeatureProvider6;
 
-    private a_2 provideFeatureProvider7;
+    private Provider provideFeatureProvider7;
 
-    private a_2 providePaymentProvider3;
+    private Provider providePaymentProvider3;
 
-    private a_2 providePaymentProvider4;
+    private Provider providePaymentProvider4;
 
-    private a_2 authScreenSetupImplProvider;
+    private Provider authScreenSetupImplProvider;
 
-    private a_2 nfcHardWareContractProvider;
+    private Provider nfcHardWareContractProvider;
 
-    private a_2 mapOfClassOfAndFeaturesGraphProvider;
+    private Provider mapOfClassOfAndFeaturesGraphProvider;
 
     private final SessionComponentImpl sessionComponentImpl;
 
@@ -267,7 +267,7 @@ public final class DaggerSdkComponent {
       // Root of everything derived from PaymentData. The pay-flow provider, both flow-specific
       // payment-data providers, the details use case and the metadata repository all read it, so
       // it has to come first.
-      this.paymentDataProvider = f_2.a(paymentDataParam);
+      this.paymentDataProvider = InstanceFactory.create(paymentDataParam);
       // Also used later by the activity view model and the auth screen setup, so it is built here,
       // ahead of both.
       this.providesPayFlowProvider = ActivityScopeModule_Companion_ProvidesPayFlowFactory.create(paymentDataProvider);
@@ -283,46 +283,46 @@ public final class DaggerSdkComponent {
       this.providePaymentProvider3 = CheckOutWebViewNavigationModule_ProvidePaymentFactory.create(checkOutWebViewNavigationModuleParam);
       this.providePaymentProvider4 = OneButtonPaymentNavigationModule_ProvidePaymentFactory.create(oneButtonPaymentNavigationModuleParam);
       // The feature map has to exist before the router that reads it is built.
-      this.mapOfClassOfAndFeaturesGraphProvider = h_2.b(11).c(CashbackFeature.class, provideFeatureProvider).c(PaymentFeature.class, providePaymentProvider).c(CartFeature.class, provideFeatureProvider2).c(CardListFeature.class, provideFeatureProvider3).c(AuthorizationFeature.class, providePaymentProvider2).c(ChangeAuthorizedUserFeature.class, provideFeatureProvider4).c(AddCardFeature.class, provideFeatureProvider5).c(BillingContactsFeature.class, provideFeatureProvider6).c(ExternalLinkFeature.class, provideFeatureProvider7).c(CheckOutWebViewFeature.class, providePaymentProvider3).c(OneButtonPaymentFeature.class, providePaymentProvider4).b();
+      this.mapOfClassOfAndFeaturesGraphProvider = MapFactory.builder(11).put(CashbackFeature.class, provideFeatureProvider).put(PaymentFeature.class, providePaymentProvider).put(CartFeature.class, provideFeatureProvider2).put(CardListFeature.class, provideFeatureProvider3).put(AuthorizationFeature.class, providePaymentProvider2).put(ChangeAuthorizedUserFeature.class, provideFeatureProvider4).put(AddCardFeature.class, provideFeatureProvider5).put(BillingContactsFeature.class, provideFeatureProvider6).put(ExternalLinkFeature.class, provideFeatureProvider7).put(CheckOutWebViewFeature.class, providePaymentProvider3).put(OneButtonPaymentFeature.class, providePaymentProvider4).build();
       // Needs the feature map built just above and the coroutine scopes from the SDK component.
       // The router and the navigator holder are both derived from this one base router, so they
       // share it.
-      this.provideBaseRouterImplProvider = d_2.b(NavigationModule_ProvideBaseRouterImplFactory.create(navigationModuleParam, sdkComponentImpl.getCoroutineScopesProvider, mapOfClassOfAndFeaturesGraphProvider));
+      this.provideBaseRouterImplProvider = DoubleCheck.provider(NavigationModule_ProvideBaseRouterImplFactory.create(navigationModuleParam, sdkComponentImpl.getCoroutineScopesProvider, mapOfClassOfAndFeaturesGraphProvider));
       // Router and navigator holder are separate providers over the same base router. Handlers,
       // view models and the auth setup below all take routerProvider, so it must be assigned
       // before them.
-      this.routerProvider = d_2.b(NavigationModule_RouterFactory.create(navigationModuleParam, provideBaseRouterImplProvider));
-      this.navigatorHolderProvider = d_2.b(NavigationModule_NavigatorHolderFactory.create(navigationModuleParam, provideBaseRouterImplProvider));
+      this.routerProvider = DoubleCheck.provider(NavigationModule_RouterFactory.create(navigationModuleParam, provideBaseRouterImplProvider));
+      this.navigatorHolderProvider = DoubleCheck.provider(NavigationModule_NavigatorHolderFactory.create(navigationModuleParam, provideBaseRouterImplProvider));
       // Shared by the finish and restart payment handlers, so it is built before either of them.
-      this.paymentResultRepositoryImplProvider = d_2.b(PaymentResultRepositoryImpl_Factory.create());
-      this.finishPaymentHandlerProvider = d_2.b(FinishPaymentHandler_Factory.create(routerProvider, sessionComponentImpl.metricaProvider, paymentResultRepositoryImplProvider));
+      this.paymentResultRepositoryImplProvider = DoubleCheck.provider(PaymentResultRepositoryImpl_Factory.create());
+      this.finishPaymentHandlerProvider = DoubleCheck.provider(FinishPaymentHandler_Factory.create(routerProvider, sessionComponentImpl.metricaProvider, paymentResultRepositoryImplProvider));
       // Cart-flow branch. Its chain runs payment data, then the payment sheet repository, then the
       // metadata repository, then the cart details use case, and it must be built in that order.
-      this.providePaymentDataCartFlowProvider = d_2.b(PaymentDataModule_Companion_ProvidePaymentDataCartFlowFactory.create(paymentDataProvider));
+      this.providePaymentDataCartFlowProvider = DoubleCheck.provider(PaymentDataModule_Companion_ProvidePaymentDataCartFlowFactory.create(paymentDataProvider));
       this.createPaymentSheetUseCaseProvider = CreatePaymentSheetUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, sessionComponentImpl.configProvider);
-      this.paymentSheetMemoryCacheProvider = d_2.b(PaymentSheetMemoryCache_Factory.create());
+      this.paymentSheetMemoryCacheProvider = DoubleCheck.provider(PaymentSheetMemoryCache_Factory.create());
       // Depends on the three providers assigned on the preceding lines: cart payment data, the
       // create-sheet use case and the memory cache.
-      this.paymentSheetRepositoryImplProvider = d_2.b(PaymentSheetRepositoryImpl_Factory.create(providePaymentDataCartFlowProvider, createPaymentSheetUseCaseProvider, paymentSheetMemoryCacheProvider));
-      this.metadataCartFlowRepositoryProvider = d_2.b(MetadataCartFlowRepository_Factory.create(paymentSheetRepositoryImplProvider));
+      this.paymentSheetRepositoryImplProvider = DoubleCheck.provider(PaymentSheetRepositoryImpl_Factory.create(providePaymentDataCartFlowProvider, createPaymentSheetUseCaseProvider, paymentSheetMemoryCacheProvider));
+      this.metadataCartFlowRepositoryProvider = DoubleCheck.provider(MetadataCartFlowRepository_Factory.create(paymentSheetRepositoryImplProvider));
       // Takes the sheet repository plus several session-level providers. Session providers are
       // already built by the time this component exists, so only the activity-level ones are
       // order-sensitive here.
       this.getPaymentDetailsCartFlowUseCaseProvider = GetPaymentDetailsCartFlowUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, paymentSheetRepositoryImplProvider, sessionComponentImpl.requiredFieldsRepositoryImplProvider, sessionComponentImpl.cashbackRepositoryImplProvider, sessionComponentImpl.providesGetRenderDetailsUseCase$base_releaseProvider, sessionComponentImpl.providesGetCashbackUseCase$base_releaseProvider, sessionComponentImpl.provideMerchantDataProvider, sessionComponentImpl.cartInfoRepositoryImplProvider, sessionComponentImpl.metricaProvider);
-      this.orderByUrlDetailsCacheProvider = d_2.b(OrderByUrlDetailsCache_Factory.create());
+      this.orderByUrlDetailsCacheProvider = DoubleCheck.provider(OrderByUrlDetailsCache_Factory.create());
       // URL-flow branch. The cache and the URL payment data must precede the order repository,
       // which in turn feeds both the URL metadata repository and the URL details use case.
-      this.providePaymentDataUrlFlowProvider = d_2.b(PaymentDataModule_Companion_ProvidePaymentDataUrlFlowFactory.create(paymentDataProvider));
-      this.orderByUrlDetailsRepositoryProvider = d_2.b(OrderByUrlDetailsRepository_Factory.create(orderByUrlDetailsCacheProvider, sessionComponentImpl.provideGetOrderByUrlUseCase$base_releaseProvider, providePaymentDataUrlFlowProvider));
-      this.metadataUrlFlowRepositoryProvider = d_2.b(MetadataUrlFlowRepository_Factory.create(orderByUrlDetailsRepositoryProvider));
+      this.providePaymentDataUrlFlowProvider = DoubleCheck.provider(PaymentDataModule_Companion_ProvidePaymentDataUrlFlowFactory.create(paymentDataProvider));
+      this.orderByUrlDetailsRepositoryProvider = DoubleCheck.provider(OrderByUrlDetailsRepository_Factory.create(orderByUrlDetailsCacheProvider, sessionComponentImpl.provideGetOrderByUrlUseCase$base_releaseProvider, providePaymentDataUrlFlowProvider));
+      this.metadataUrlFlowRepositoryProvider = DoubleCheck.provider(MetadataUrlFlowRepository_Factory.create(orderByUrlDetailsRepositoryProvider));
       this.getPaymentDetailsUrlFlowUseCaseProvider = GetPaymentDetailsUrlFlowUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, sessionComponentImpl.requiredFieldsRepositoryImplProvider, sessionComponentImpl.cashbackRepositoryImplProvider, orderByUrlDetailsRepositoryProvider, sessionComponentImpl.providesGetCashbackUseCase$base_releaseProvider, sessionComponentImpl.provideMerchantDataProvider, sessionComponentImpl.cartInfoRepositoryImplProvider, sessionComponentImpl.metricaProvider);
       // Both flow-specific use cases are built unconditionally. Which one is used is decided from
       // paymentDataProvider inside this factory, so both must be assigned first.
       this.provideGetPaymentDetailsUseCaseProvider = UseCasesModule_Companion_ProvideGetPaymentDetailsUseCaseFactory.create(paymentDataProvider, getPaymentDetailsCartFlowUseCaseProvider, getPaymentDetailsUrlFlowUseCaseProvider);
       // Same pattern as the use case above: both the cart and the URL metadata repositories must
       // exist before this selector is created.
-      this.provideIMetadataRepositoryProvider = d_2.b(PaymentDataModule_Companion_ProvideIMetadataRepositoryFactory.create(paymentDataProvider, metadataCartFlowRepositoryProvider, metadataUrlFlowRepositoryProvider));
-      this.restartPaymentHandlerProvider = d_2.b(RestartPaymentHandler_Factory.create(routerProvider, paymentResultRepositoryImplProvider, sessionComponentImpl.provideFormIdHolderProvider));
+      this.provideIMetadataRepositoryProvider = DoubleCheck.provider(PaymentDataModule_Companion_ProvideIMetadataRepositoryFactory.create(paymentDataProvider, metadataCartFlowRepositoryProvider, metadataUrlFlowRepositoryProvider));
+      this.restartPaymentHandlerProvider = DoubleCheck.provider(RestartPaymentHandler_Factory.create(routerProvider, paymentResultRepositoryImplProvider, sessionComponentImpl.provideFormIdHolderProvider));
       // Uses the router, the navigator holder and the finish handler built above, plus many
       // session and SDK providers. Adding a dependency here means assigning its provider earlier
       // in initialize().
@@ -344,7 +344,7 @@ public final class DaggerSdkComponent {
     public Map<Class<? extends FeaturesGraph>, FeaturesGraph> navigation() {
       // The key set and the size of 11 must stay in step with the map in initialize(). Adding or
       // removing a feature means editing both places and both counts.
-      return g_2.<Class<? extends FeaturesGraph>, FeaturesGraph>b(11).c(CashbackFeature.class, CashbackNavigationModule_ProvideFeatureFactory.provideFeature(cashbackNavigationModule)).c(PaymentFeature.class, PaymentNavigationModule_ProvidePaymentFactory.providePayment(paymentNavigationModule)).c(CartFeature.class, CartNavigationModule_ProvideFeatureFactory.provideFeature(cartNavigationModule)).c(CardListFeature.class, CardListNavigationModule_ProvideFeatureFactory.provideFeature(cardListNavigationModule)).c(AuthorizationFeature.class, AuthorizationNavigationModule_ProvidePaymentFactory.providePayment(authorizationNavigationModule)).c(ChangeAuthorizedUserFeature.class, ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory.provideFeature(changeAuthorizedUserNavigationModule)).c(AddCardFeature.class, AddCardNavigationModule_ProvideFeatureFactory.provideFeature(addCardNavigationModule)).c(BillingContactsFeature.class, BillingContactsNavigationModule_ProvideFeatureFactory.provideFeature(billingContactsNavigationModule)).c(ExternalLinkFeature.class, ExternalLinkNavigationModule_ProvideFeatureFactory.provideFeature(externalLinkNavigationModule)).c(CheckOutWebViewFeature.class, CheckOutWebViewNavigationModule_ProvidePaymentFactory.providePayment(checkOutWebViewNavigationModule)).c(OneButtonPaymentFeature.class, OneButtonPaymentNavigationModule_ProvidePaymentFactory.providePayment(oneButtonPaymentNavigationModule)).a();
+      return MapBuilder.<Class<? extends FeaturesGraph>, FeaturesGraph>newMapBuilder(11).put(CashbackFeature.class, CashbackNavigationModule_ProvideFeatureFactory.provideFeature(cashbackNavigationModule)).put(PaymentFeature.class, PaymentNavigationModule_ProvidePaymentFactory.providePayment(paymentNavigationModule)).put(CartFeature.class, CartNavigationModule_ProvideFeatureFactory.provideFeature(cartNavigationModule)).put(CardListFeature.class, CardListNavigationModule_ProvideFeatureFactory.provideFeature(cardListNavigationModule)).put(AuthorizationFeature.class, AuthorizationNavigationModule_ProvidePaymentFactory.providePayment(authorizationNavigationModule)).put(ChangeAuthorizedUserFeature.class, ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory.provideFeature(changeAuthorizedUserNavigationModule)).put(AddCardFeature.class, AddCardNavigationModule_ProvideFeatureFactory.provideFeature(addCardNavigationModule)).put(BillingContactsFeature.class, BillingContactsNavigationModule_ProvideFeatureFactory.provideFeature(billingContactsNavigationModule)).put(ExternalLinkFeature.class, ExternalLinkNavigationModule_ProvideFeatureFactory.provideFeature(externalLinkNavigationModule)).put(CheckOutWebViewFeature.class, CheckOutWebViewNavigationModule_ProvidePaymentFactory.providePayment(checkOutWebViewNavigationModule)).put(OneButtonPaymentFeature.class, OneButtonPaymentNavigationModule_ProvidePaymentFactory.providePayment(oneButtonPaymentNavigationModule)).build();
     }
 
     /**

@@ -52,9 +52,9 @@ import com.yandex.pay.data.repositories.experiments.ExperimentsRepositoryImpl_Fa
 import com.yandex.pay.presentation.properties.SharedScreensSetupImpl_Factory;
 import com.yandex.pay.presentation.properties.VariantScreensProviderImpl_Factory;
 
-import v6.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 public final class DaggerSdkComponent {
 

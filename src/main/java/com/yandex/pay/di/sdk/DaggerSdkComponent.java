@@ -26,11 +26,11 @@ import com.yandex.pay.data.session.PaymentSessionFacade;
 import com.yandex.pay.data.session.PaymentSessionFacade_Factory;
 import com.yandex.pay.di.session.SessionComponent;
 
-import v6.DoubleCheck;
-import v6.InstanceFactory;
-import v6.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 public final class DaggerSdkComponent {
     private DaggerSdkComponent() {}

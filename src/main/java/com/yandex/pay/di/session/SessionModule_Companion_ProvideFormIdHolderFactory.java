@@ -3,10 +3,10 @@ package com.yandex.pay.di.session;
 import com.yandex.pay.core.network.session.FormIdGenerator;
 import com.yandex.pay.core.network.session.FormIdHolder;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FormIdHolder from the generator on every get(); this factory keeps no holder between

@@ -3,10 +3,10 @@ package com.yandex.pay.di.session;
 import com.yandex.pay.base.api.MerchantData;
 import com.yandex.pay.base.core.models.config.BaseConfig;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Derives merchant data from the base config each time get() is called.

@@ -3,10 +3,10 @@ package com.yandex.pay.di.session;
 import com.yandex.pay.core.network.models.session.SessionId;
 import com.yandex.pay.session.SessionIdGenerator;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the generator for a session id; this factory keeps no id between calls, so calls

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.yandex.pay.core.network.models.environment.Environment;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Opens shared preferences chosen by context and environment.

@@ -3,10 +3,10 @@ package com.yandex.pay.di.session;
 import com.yandex.pay.base.core.models.config.BaseConfig;
 import com.yandex.pay.core.network.models.environment.Environment;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads the API environment out of the base config on every get().

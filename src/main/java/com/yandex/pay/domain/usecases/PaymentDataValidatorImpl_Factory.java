@@ -3,23 +3,23 @@ package com.yandex.pay.domain.usecases;
 import com.yandex.pay.base.core.models.config.BaseConfig;
 import com.yandex.pay.base.core.usecases.network.url.GetMerchantIdByUrlUseCase;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
-public final class PaymentDataValidatorImpl_Factory implements e_2 {
-  private final a_2 getMerchantIdByUrlUseCaseProvider;
+public final class PaymentDataValidatorImpl_Factory implements Factory {
+  private final Provider getMerchantIdByUrlUseCaseProvider;
 
-  private final a_2 baseConfigProvider;
+  private final Provider baseConfigProvider;
 
-  public PaymentDataValidatorImpl_Factory(a_2 getMerchantIdByUrlUseCaseProvider,
-      a_2 baseConfigProvider) {
+  public PaymentDataValidatorImpl_Factory(Provider getMerchantIdByUrlUseCaseProvider,
+      Provider baseConfigProvider) {
     this.getMerchantIdByUrlUseCaseProvider = getMerchantIdByUrlUseCaseProvider;
     this.baseConfigProvider = baseConfigProvider;
   }
 
   public static PaymentDataValidatorImpl_Factory create(
-      a_2 getMerchantIdByUrlUseCaseProvider, a_2 baseConfigProvider) {
+      Provider getMerchantIdByUrlUseCaseProvider, Provider baseConfigProvider) {
     return new PaymentDataValidatorImpl_Factory(getMerchantIdByUrlUseCaseProvider, baseConfigProvider);
   }
 

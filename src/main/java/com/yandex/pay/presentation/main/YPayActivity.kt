@@ -2,7 +2,7 @@ package com.yandex.pay.presentation.main
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.r_2
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.yandex.pay.base.architecture.boilerplates.viewmodel.ViewModelSavedStateFactory
 import com.yandex.pay.base.architecture.dagger.scopedComponent
@@ -26,7 +26,7 @@ import com.yandex.pay.presentation.activity.intentparser.BoltSessionKeyParser
 import com.yandex.pay.presentation.activity.intentparser.ConfigDataIntentParser
 import com.yandex.pay.presentation.activity.intentparser.PaymentDataIntentParser
 import com.yandex.pay.presentation.navigation.BoltNavigator
-import j0.h_2
+import androidx.navigation.NavController
 
 internal class YPayActivity :
     LocalizedActivity(),
@@ -112,38 +112,38 @@ internal class YPayActivity :
      * onCreate.
      */
     override val insetsController: ActivityInsetsController by lazy {
-        ActivityInsetsController(this, binding, r_2.a(this))
+        ActivityInsetsController(this, binding, lifecycleScope)
     }
 
     /**
      * Each feature graph from the component is added to the main graph before the start
      * destination is picked and the graph is set on the controller.
      */
-    private fun createGraph(): h_2 {
+    private fun createGraph(): NavController {
         val controller = navController
         // Создаем графы фичей, и присоединяем каждый из них к текущему стеку навигации.
-        val graph = controller.D().b(com.yandex.pay.R.navigation.ypay_pay_graph)
+        val graph = controller.navInflater.inflate(com.yandex.pay.R.navigation.ypay_pay_graph)
 
         component.navigation().forEach { entry ->
-            graph.H((entry.value as FeaturesGraph).provideFeaturesGraph(controller))
+            graph.addDestination((entry.value as FeaturesGraph).provideFeaturesGraph(controller))
         }
 
         // An authorized user always starts at the authorized graph; otherwise the start
         // destination comes from the view model's flow.
         if (viewModel.authorized) {
-            graph.Q(com.yandex.pay.R.id.pay_authorized_grpah)
+            graph.setStartDestination(com.yandex.pay.R.id.pay_authorized_grpah)
         } else {
-            graph.Q(viewModel.flow)
+            graph.setStartDestination(viewModel.flow)
         }
-        controller.e0(graph)
+        controller.graph = graph
         return controller
     }
 
-    private val navController: h_2
+    private val navController: NavController
         get() {
             // Throws a cast error if the container does not hold a NavHostFragment.
-            val navHostFragment = supportFragmentManager.i0(binding.ypayContainer.id) as NavHostFragment
-            return navHostFragment.k()
+            val navHostFragment = supportFragmentManager.findFragmentById(binding.ypayContainer.id) as NavHostFragment
+            return navHostFragment.navController
         }
 
     /**
@@ -164,12 +164,12 @@ internal class YPayActivity :
         binding = YpayActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Подписываем контроллеры активити на жизненный цикл
-        lifecycle.a(insetsController)
+        lifecycle.addObserver(insetsController)
         // Registering here forces the lazy controllers to be created, which in turn creates both
         // view models and the component.
-        lifecycle.a(networkSnackBarController)
-        lifecycle.a(bottomSheetActivityController)
-        lifecycle.a(nfcController)
+        lifecycle.addObserver(networkSnackBarController)
+        lifecycle.addObserver(bottomSheetActivityController)
+        lifecycle.addObserver(nfcController)
         viewModel.updateConfiguration(resources.configuration)
         // Анимация открытия Activity
         overridePendingTransition(

@@ -1,6 +1,6 @@
 package com.yandex.pay.presentation.main;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.base.core.contracts.IPerfomanceLogger;
 import com.yandex.pay.base.core.usecases.cards.UpdateCardsInitiator;
@@ -13,7 +13,7 @@ import com.yandex.pay.core.network.session.FormIdHolder;
 import com.yandex.pay.data.metrica.BoltTypeHolder;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,37 +24,37 @@ import x6.a_2;
     "deprecation"
 })
 public final class YPayActivityViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
   // The eleven providers here supply every constructor argument except owner, which only the
   // caller passes in.
-  private final a_2 payFlowProvider;
+  private final Provider payFlowProvider;
 
-  private final a_2 boltTypeHolderProvider;
+  private final Provider boltTypeHolderProvider;
 
-  private final a_2 formIdHolderProvider;
+  private final Provider formIdHolderProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 perfomanceMetricsLoggerProvider;
+  private final Provider perfomanceMetricsLoggerProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 navigatorHolderProvider;
+  private final Provider navigatorHolderProvider;
 
-  private final a_2 authFacadeProvider;
+  private final Provider authFacadeProvider;
 
-  private final a_2 updateCardsInitiatorProvider;
+  private final Provider updateCardsInitiatorProvider;
 
-  private final a_2 finishPaymentHandlerProvider;
+  private final Provider finishPaymentHandlerProvider;
 
-  public YPayActivityViewModel_Factory(a_2 storeConfigProvider,
-      a_2 payFlowProvider, a_2 boltTypeHolderProvider,
-      a_2 formIdHolderProvider, a_2 metricaProvider,
-      a_2 perfomanceMetricsLoggerProvider, a_2 routerProvider,
-      a_2 navigatorHolderProvider, a_2 authFacadeProvider,
-      a_2 updateCardsInitiatorProvider,
-      a_2 finishPaymentHandlerProvider) {
+  public YPayActivityViewModel_Factory(Provider storeConfigProvider,
+      Provider payFlowProvider, Provider boltTypeHolderProvider,
+      Provider formIdHolderProvider, Provider metricaProvider,
+      Provider perfomanceMetricsLoggerProvider, Provider routerProvider,
+      Provider navigatorHolderProvider, Provider authFacadeProvider,
+      Provider updateCardsInitiatorProvider,
+      Provider finishPaymentHandlerProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.payFlowProvider = payFlowProvider;
     this.boltTypeHolderProvider = boltTypeHolderProvider;
@@ -68,19 +68,19 @@ public final class YPayActivityViewModel_Factory {
     this.finishPaymentHandlerProvider = finishPaymentHandlerProvider;
   }
 
-  public static YPayActivityViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 payFlowProvider, a_2 boltTypeHolderProvider,
-      a_2 formIdHolderProvider, a_2 metricaProvider,
-      a_2 perfomanceMetricsLoggerProvider, a_2 routerProvider,
-      a_2 navigatorHolderProvider, a_2 authFacadeProvider,
-      a_2 updateCardsInitiatorProvider,
-      a_2 finishPaymentHandlerProvider) {
+  public static YPayActivityViewModel_Factory create(Provider storeConfigProvider,
+      Provider payFlowProvider, Provider boltTypeHolderProvider,
+      Provider formIdHolderProvider, Provider metricaProvider,
+      Provider perfomanceMetricsLoggerProvider, Provider routerProvider,
+      Provider navigatorHolderProvider, Provider authFacadeProvider,
+      Provider updateCardsInitiatorProvider,
+      Provider finishPaymentHandlerProvider) {
     return new YPayActivityViewModel_Factory(storeConfigProvider, payFlowProvider, boltTypeHolderProvider, formIdHolderProvider, metricaProvider, perfomanceMetricsLoggerProvider, routerProvider, navigatorHolderProvider, authFacadeProvider, updateCardsInitiatorProvider, finishPaymentHandlerProvider);
   }
 
   // The owner argument is placed second, between storeConfig and payFlow, to match the
   // YPayActivityViewModel constructor order; reordering either side breaks the call.
-  public static YPayActivityViewModel newInstance(StoreConfig storeConfig, e0_2 owner,
+  public static YPayActivityViewModel newInstance(StoreConfig storeConfig, SavedStateHandle owner,
       PayFlow payFlow, BoltTypeHolder boltTypeHolder, FormIdHolder formIdHolder, Metrica metrica,
       IPerfomanceLogger perfomanceMetricsLogger, Router router, NavigatorHolder navigatorHolder,
       IAuthFacade authFacade, UpdateCardsInitiator updateCardsInitiator,
@@ -90,7 +90,7 @@ public final class YPayActivityViewModel_Factory {
 
   // Each call builds a new view model around the given owner while pulling every other dependency
   // from its provider at that moment; the owner is never stored in this factory.
-  public YPayActivityViewModel get(e0_2 owner) {
+  public YPayActivityViewModel get(SavedStateHandle owner) {
     // The casts rely on each provider returning the named type; a wrong binding fails at runtime
     // with ClassCastException.
     return newInstance((StoreConfig) storeConfigProvider.get(), owner, (PayFlow) payFlowProvider.get(), (BoltTypeHolder) boltTypeHolderProvider.get(), (FormIdHolder) formIdHolderProvider.get(), (Metrica) metricaProvider.get(), (IPerfomanceLogger) perfomanceMetricsLoggerProvider.get(), (Router) routerProvider.get(), (NavigatorHolder) navigatorHolderProvider.get(), (IAuthFacade) authFacadeProvider.get(), (UpdateCardsInitiator) updateCardsInitiatorProvider.get(), (FinishPaymentHandler) finishPaymentHandlerProvider.get());

@@ -1,10 +1,10 @@
 package com.yandex.pay.presentation.main;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,14 +24,14 @@ public final class YPayActivityViewModel_Factory_Impl implements YPayActivityVie
   }
 
   @Override
-  public YPayActivityViewModel create(e0_2 owner) {
+  public YPayActivityViewModel create(SavedStateHandle owner) {
     return delegateFactory.get(owner);
   }
 
-  // Returns the adapter wrapped by f_2.a as an a_2, which lets it be injected like any other
+  // Returns the adapter wrapped by InstanceFactory.create as an Provider, which lets it be injected like any other
   // provider.
-  public static a_2 create(
+  public static Provider create(
       YPayActivityViewModel_Factory delegateFactory) {
-    return f_2.a(new YPayActivityViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YPayActivityViewModel_Factory_Impl(delegateFactory));
   }
 }

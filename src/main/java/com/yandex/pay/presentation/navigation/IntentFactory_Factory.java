@@ -3,9 +3,9 @@ package com.yandex.pay.presentation.navigation;
 import com.yandex.pay.PaymentSessionKey;
 import com.yandex.pay.base.core.models.config.BaseConfig;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,13 +15,13 @@ import x6.a_2;
     "cast",
     "deprecation"
 })
-public final class IntentFactory_Factory implements e_2 {
-  private final a_2 sessionKeyProvider;
+public final class IntentFactory_Factory implements Factory {
+  private final Provider sessionKeyProvider;
 
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
-  public IntentFactory_Factory(a_2 sessionKeyProvider,
-      a_2 configProvider) {
+  public IntentFactory_Factory(Provider sessionKeyProvider,
+      Provider configProvider) {
     this.sessionKeyProvider = sessionKeyProvider;
     this.configProvider = configProvider;
   }
@@ -33,8 +33,8 @@ public final class IntentFactory_Factory implements e_2 {
     return newInstance((PaymentSessionKey) sessionKeyProvider.get(), (BaseConfig) configProvider.get());
   }
 
-  public static IntentFactory_Factory create(a_2 sessionKeyProvider,
-      a_2 configProvider) {
+  public static IntentFactory_Factory create(Provider sessionKeyProvider,
+      Provider configProvider) {
     return new IntentFactory_Factory(sessionKeyProvider, configProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.yandex.pay.presentation.properties;
 
-import v6.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider; every get call builds a fresh SharedScreensSetupImpl, so no instance is
  * shared between callers.
  */
-public final class SharedScreensSetupImpl_Factory implements Provider<SharedScreensSetupImpl> {
+public final class SharedScreensSetupImpl_Factory implements Factory<SharedScreensSetupImpl> {
     @Override
     public SharedScreensSetupImpl get() {
         return newInstance();

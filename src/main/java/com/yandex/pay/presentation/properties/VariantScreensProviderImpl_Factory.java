@@ -1,12 +1,12 @@
 package com.yandex.pay.presentation.properties;
 
-import v6.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get returns a new VariantScreensProviderImpl; the factory itself holds no state, so one
  * shared copy serves every caller.
  */
-public final class VariantScreensProviderImpl_Factory implements Provider<VariantScreensProviderImpl> {
+public final class VariantScreensProviderImpl_Factory implements Factory<VariantScreensProviderImpl> {
     @Override
     public VariantScreensProviderImpl get() {
         return newInstance();

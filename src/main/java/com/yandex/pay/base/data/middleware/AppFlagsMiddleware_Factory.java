@@ -3,9 +3,9 @@ package com.yandex.pay.base.data.middleware;
 import com.yandex.pay.base.core.repositories.flags.IAppFlagsRepository;
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AppFlagsMiddleware; each get() pulls fresh values from both providers and builds a

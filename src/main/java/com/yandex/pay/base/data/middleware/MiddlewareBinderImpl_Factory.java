@@ -4,9 +4,9 @@ import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 
 import java.util.Set;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MiddlewareBinderImpl; the middleware set comes from a single Provider, so its

@@ -4,9 +4,9 @@ import com.yandex.pay.base.core.repositories.cards.UserCardsRepository;
 import com.yandex.pay.base.core.usecases.cards.UpdateCardsInitiator;
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for TriggerUpdateMiddleware; holds three providers and resolves each on every get(),

@@ -6,9 +6,9 @@ import com.yandex.pay.base.core.usecases.contacts.ValidateContactUseCase;
 import com.yandex.pay.base.core.usecases.order.GetRequiredFieldsFlowUseCase;
 import com.yandex.pay.base.core.usecases.settings.AwaitSettingsUseCase;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateBillingContactsMiddleware with five providers; none are resolved until get()

@@ -9,9 +9,9 @@ import com.yandex.pay.base.core.usecases.settings.AwaitSettingsUseCase;
 import com.yandex.pay.base.network.converters.UserCardConverter;
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateCardsMiddleware with eight providers; each get() queries all eight and

@@ -3,9 +3,9 @@ package com.yandex.pay.base.data.middleware;
 import com.yandex.pay.base.core.usecases.network.user.UpdateUserSettingsUseCase;
 import com.yandex.pay.base.core.usecases.settings.GetSettingsStateFlowUseCase;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateSettingsMiddleware; the settings state flow use case and the update use case

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.yandex.metrica.IReporter;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the IReporter binding; each get() calls the module again, and the component

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so create() always returns a single shared factory; get() still makes a new

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; one shared instance through the holder, and a new BrowserDataConverter

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the auth-method and card-network converters from their providers and builds a

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free, so create() hands out a single shared factory instance; get() is not cached.

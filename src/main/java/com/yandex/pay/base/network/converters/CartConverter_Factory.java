@@ -1,8 +1,8 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all five providers and builds a new CartConverter, so scoping is decided by

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * The CurrencyCodeConverter is fetched from its provider on each get(), and that provider's

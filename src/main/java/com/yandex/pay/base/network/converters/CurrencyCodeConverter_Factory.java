@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free; the single factory instance is created lazily, and each get() builds a new

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory with a single shared instance; get() creates a new MerchantDataConverter

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * A new OrderDetailsConverter is built on every get() from the cart, required-fields and

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free, so create() returns the single holder instance; each get() builds a new

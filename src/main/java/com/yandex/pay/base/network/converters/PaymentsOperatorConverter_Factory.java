@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new PaymentsOperatorConverter on every get, since the converter takes no dependencies

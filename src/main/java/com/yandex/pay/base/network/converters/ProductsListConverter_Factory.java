@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a fresh ProductsListConverter on each get; the factory keeps no state and needs no

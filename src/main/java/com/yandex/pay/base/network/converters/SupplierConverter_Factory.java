@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new SupplierConverter on each get; ReceiptConverter_Factory relies on such a

@@ -3,10 +3,10 @@ package com.yandex.pay.base.network.di;
 import com.yandex.pay.base.core.usecases.network.url.GetMerchantIdByUrlUseCase;
 import com.yandex.pay.base.network.usecases.url.BackendGetMerchantIdByUrlUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the backend merchant-id-by-URL use case as the GetMerchantIdByUrlUseCase interface

@@ -3,10 +3,10 @@ package com.yandex.pay.base.network.di;
 import com.yandex.pay.base.core.usecases.network.order.GetOrderByUrlUseCase;
 import com.yandex.pay.base.network.usecases.order.BackendGetOrderByUrlUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds GetOrderByUrlUseCase to the result of the companion method applied to the backend

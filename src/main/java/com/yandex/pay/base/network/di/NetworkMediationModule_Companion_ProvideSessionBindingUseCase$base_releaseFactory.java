@@ -3,10 +3,10 @@ package com.yandex.pay.base.network.di;
 import com.yandex.pay.base.core.usecases.network.sessionbinding.SessionBindingUseCase;
 import com.yandex.pay.base.network.usecases.sessionbinding.BackendSessionBindingUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SessionBindingUseCase by passing the backend session binding use case through the

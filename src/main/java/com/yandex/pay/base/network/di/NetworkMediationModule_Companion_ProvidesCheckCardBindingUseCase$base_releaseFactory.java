@@ -3,10 +3,10 @@ package com.yandex.pay.base.network.di;
 import com.yandex.pay.base.core.usecases.network.cardbinding.CheckCardBindingUseCase;
 import com.yandex.pay.base.network.usecases.cardbinding.BackendCheckCardBindingUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckCardBindingUseCase from the backend card binding check through the companion

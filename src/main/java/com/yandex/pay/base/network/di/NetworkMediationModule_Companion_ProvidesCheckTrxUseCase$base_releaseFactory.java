@@ -3,10 +3,10 @@ package com.yandex.pay.base.network.di;
 import com.yandex.pay.base.core.usecases.network.transaction.CheckTrxUseCase;
 import com.yandex.pay.base.network.usecases.transaction.BackendCheckTrxUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides CheckTrxUseCase backed by BackendCheckTrxUseCase via the module companion.

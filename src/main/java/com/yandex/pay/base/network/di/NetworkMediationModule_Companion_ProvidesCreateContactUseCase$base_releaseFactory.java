@@ -3,10 +3,10 @@ package com.yandex.pay.base.network.di;
 import com.yandex.pay.base.core.usecases.network.contacts.CreateContactUseCase;
 import com.yandex.pay.base.network.usecases.contact.BackendCreateContactUseCase;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds CreateContactUseCase to whatever the companion method returns for the backend

@@ -6,18 +6,18 @@ import com.yandex.pay.base.core.usecases.user.GetUserAvatarUseCase;
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import ea.ButtonScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BaseButtonStoreHost on every get(); nothing is cached here, so any sharing of
  * instances depends on the providers passed in or on the scope that wraps this factory.
  */
 public final class BaseButtonStoreHost_Factory implements Factory<BaseButtonStoreHost> {
-  private final Provider<ButtonScope> buttonScopeProvider;
+  private final Provider<CoroutineScope> buttonScopeProvider;
 
   private final Provider<StoreConfig> storeConfigProvider;
 
@@ -29,7 +29,7 @@ public final class BaseButtonStoreHost_Factory implements Factory<BaseButtonStor
 
   private final Provider<GetUserAvatarUseCase> getUserAvatarUseCaseProvider;
 
-  public BaseButtonStoreHost_Factory(Provider<ButtonScope> buttonScopeProvider,
+  public BaseButtonStoreHost_Factory(Provider<CoroutineScope> buttonScopeProvider,
       Provider<StoreConfig> storeConfigProvider, Provider<Metrica> metricaProvider,
       Provider<ButtonCashbackUseCase> buttonCashbackUseCaseProvider,
       Provider<GetDefaultCardUseCase> getDefaultCardUseCaseProvider,
@@ -53,7 +53,7 @@ public final class BaseButtonStoreHost_Factory implements Factory<BaseButtonStor
    * Static entry point that wraps the six providers without resolving any of them; they are first
    * read when get() runs.
    */
-  public static BaseButtonStoreHost_Factory create(Provider<ButtonScope> buttonScopeProvider,
+  public static BaseButtonStoreHost_Factory create(Provider<CoroutineScope> buttonScopeProvider,
       Provider<StoreConfig> storeConfigProvider, Provider<Metrica> metricaProvider,
       Provider<ButtonCashbackUseCase> buttonCashbackUseCaseProvider,
       Provider<GetDefaultCardUseCase> getDefaultCardUseCaseProvider,
@@ -65,7 +65,7 @@ public final class BaseButtonStoreHost_Factory implements Factory<BaseButtonStor
    * Constructs directly from already-resolved values, bypassing the providers, for callers that
    * hold the dependencies themselves.
    */
-  public static BaseButtonStoreHost newInstance(ButtonScope buttonScope, StoreConfig storeConfig,
+  public static BaseButtonStoreHost newInstance(CoroutineScope buttonScope, StoreConfig storeConfig,
       Metrica metrica, ButtonCashbackUseCase buttonCashbackUseCase,
       GetDefaultCardUseCase getDefaultCardUseCase, GetUserAvatarUseCase getUserAvatarUseCase) {
     return new BaseButtonStoreHost(buttonScope, storeConfig, metrica, buttonCashbackUseCase, getDefaultCardUseCase, getUserAvatarUseCase);

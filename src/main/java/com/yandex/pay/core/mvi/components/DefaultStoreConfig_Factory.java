@@ -3,9 +3,9 @@ package com.yandex.pay.core.mvi.components;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultStoreConfig from coroutine scopes and dispatchers on each get().

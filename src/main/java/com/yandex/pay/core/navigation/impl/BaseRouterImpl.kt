@@ -12,7 +12,7 @@ import com.yandex.pay.core.navigation.NavigatorHolder
 import com.yandex.pay.core.navigation.Router
 import com.yandex.pay.core.utils.coroutines.CoroutineScopes
 
-import j0.q_2
+import androidx.navigation.NavOptions
 
 import kotlinx.coroutines.launch
 
@@ -40,20 +40,20 @@ internal class BaseRouterImpl(
     override fun newRootChainFlow(
         key: Class<out FeaturesGraph>,
         arg: String?,
-        navOptions: q_2?
+        navOptions: NavOptions?
     ) {
         destination[key]?.let { graph ->
             executeCommands(listOf(Command.newRootChain(graph.startRoute, arg, navOptions)))
         }
     }
 
-    override fun navToFlow(key: Class<out FeaturesGraph>, arg: String?, navOptions: q_2?) {
+    override fun navToFlow(key: Class<out FeaturesGraph>, arg: String?, navOptions: NavOptions?) {
         destination[key]?.let { graph ->
             executeCommands(listOf(Command.navToGraph(graph.startRoute, arg, navOptions)))
         }
     }
 
-    override fun restartFlow(key: Class<out FeaturesGraph>, navOptions: q_2?) {
+    override fun restartFlow(key: Class<out FeaturesGraph>, navOptions: NavOptions?) {
         destination[key]?.let { graph ->
             executeCommands(listOf(Command.restartFlow(graph.startRoute, navOptions)))
         }
@@ -62,7 +62,7 @@ internal class BaseRouterImpl(
     override fun navToLocal(
         @IdRes id: Int,
         bundle: Bundle?,
-        navOptions: q_2?
+        navOptions: NavOptions?
     ) {
         // navOptions is accepted but not passed into the local navigation command.
         executeCommands(listOf(Command.navLocal(id, bundle)))

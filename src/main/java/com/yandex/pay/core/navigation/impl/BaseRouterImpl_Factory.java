@@ -5,9 +5,9 @@ import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 
 import java.util.Map;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a BaseRouterImpl from coroutine scopes and a map of feature graphs keyed by their class.

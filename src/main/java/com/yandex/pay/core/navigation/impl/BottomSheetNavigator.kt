@@ -9,13 +9,12 @@ import androidx.core.net.toUri
 import com.yandex.pay.core.navigation.Command
 import com.yandex.pay.core.navigation.Navigator
 
-import j0.m_2
-import j0.q_2
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
 
-import l0.e_2
-import l0.f_2
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorExtras
 
-import y6.w_2
 
 internal abstract class BottomSheetNavigator(private val settings: NavigatorSettings) : Navigator {
 
@@ -56,7 +55,7 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
     private fun back() {
         // A false result from P is treated as an empty back stack, and the flow finishes with the
         // cancel result.
-        if (!settings.navController.P()) {
+        if (!settings.navController.popBackStack()) {
             onEmptyBackstack()
         }
     }
@@ -65,7 +64,7 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
         // Restores the container height to wrap_content, because getExtras pins it to a fixed
         // pixel height before forward navigation.
         resetAnimationArtifacts()
-        settings.navController.Q(commandToBack.id, false)
+        settings.navController.popBackStack(commandToBack.id, false)
     }
 
     private fun resetAnimationArtifacts() {
@@ -76,12 +75,12 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
     }
 
     private fun restartFlow(restartFlowCommand: Command.restartFlow) {
-        val currentDestination = settings.navController.y()?.f()
+        val currentDestination = settings.navController.currentBackStackEntry?.destination
 
         // With no explicit options, navigation pops up to the current graph's parent start
         // destination, inclusive. If there is no parent, navOptions stays null.
-        val navigateToStart = currentDestination?.y()?.let { rootDestination ->
-            q_2.a_2().i(rootDestination.w(), true).a()
+        val navigateToStart = currentDestination?.parent?.let { rootDestination ->
+            NavOptions.Builder().setPopUpTo(rootDestination.id, true).build()
         }
 
         navigateToFlow(
@@ -100,13 +99,13 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
 
         val extras = getExtras()
 
-        settings.navController.K(flowLink.toUri(), command.navOptions, extras)
+        settings.navController.navigate(flowLink.toUri(), command.navOptions, extras)
     }
 
     private fun navigateToLocal(command: Command.navLocal) {
         val extras = getExtras()
 
-        settings.navController.J(command.id, command.bundle, null, extras)
+        settings.navController.navigate(command.id, command.bundle, null, extras)
     }
 
     private fun newRootChain(command: Command.newRootChain) {
@@ -120,28 +119,28 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
         // outermost graph, clearing the whole stack.
         getRootGraph()?.let { rootDestination ->
             val navOptions = command.navOptions
-                ?: q_2.a_2().i(rootDestination.w(), true).a()
+                ?: NavOptions.Builder().setPopUpTo(rootDestination.id, true).build()
 
-            settings.navController.K(flowLink.toUri(), navOptions, extras)
+            settings.navController.navigate(flowLink.toUri(), navOptions, extras)
         }
     }
 
-    private fun getRootGraph(): m_2? {
-        var navGraph = settings.navController.B()
+    private fun getRootGraph(): NavGraph? {
+        var navGraph: NavGraph? = settings.navController.graph
         // Follows y() upward until it returns null, giving the top-level graph.
-        while (navGraph?.y() != null) {
-            navGraph = navGraph.y()
+        while (navGraph?.parent != null) {
+            navGraph = navGraph.parent
         }
         return navGraph
     }
 
-    private fun getExtras(): e_2.c_2? {
+    private fun getExtras(): FragmentNavigator.Extras? {
         val container = settings.activityResolver.invoke().findViewById<View>(settings.containerId)
         // Freezes the container at its current pixel height so the shared-element transition
         // animates from a fixed size. Returns null if the container is absent.
         if (container != null) {
             val transitionName = TRANSITION_NAME
-            val extras = f_2.a(w_2.a(container, transitionName))
+            val extras = FragmentNavigatorExtras(container to transitionName)
             val layoutParams = container.layoutParams
             layoutParams.height = container.height
             container.layoutParams = layoutParams

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.annotation.IdRes
 
-import j0.h_2
+import androidx.navigation.NavController
 
 /**
  * The activity is resolved on each use rather than held, so a recreated activity is picked up.
@@ -13,5 +13,5 @@ internal data class NavigatorSettings(
     val activityResolver: () -> Activity,
     @IdRes val containerId: Int,
     @IdRes val coordinatorId: Int,
-    val navController: h_2
+    val navController: NavController
 )

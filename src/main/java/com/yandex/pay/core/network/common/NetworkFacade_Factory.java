@@ -6,9 +6,9 @@ import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
 import java.util.Map;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the NetworkFacade that receives every Network keyed by NetworkName through a multibound

@@ -2,8 +2,8 @@ package com.yandex.pay.core.network.di;
 
 import com.yandex.pay.core.network.polling.PollingOptions;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for PollingOptions taken from the module's companion object. No module

@@ -3,10 +3,10 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.connectivity.ConnectionProviderImpl;
 import com.yandex.pay.core.network.connectivity.NetworkConnectionObserver;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes ConnectionProviderImpl as a NetworkConnectionObserver through the module method. The

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.yandex.pay.core.network.connectivity.ConnectionProviderImpl;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates ConnectionProviderImpl from an Android Context through the module. The context is

@@ -3,10 +3,10 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.serializer.Serializer;
 import com.yandex.pay.core.network.serializer.kotlin.KotlinSerializer;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the Serializer interface to the KotlinSerializer supplied by its provider. Every consumer

@@ -3,10 +3,10 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.mobpayment.MobilePaymentNetwork;
 import com.yandex.pay.core.network.common.Network;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes MobilePaymentNetwork as a plain Network, which allows it to be contributed to the

@@ -3,10 +3,10 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.mobpayment.MobilePaymentApi;
 import com.yandex.pay.core.network.api.mobpayment.MobilePaymentApiImpl;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the MobilePaymentApi interface to MobilePaymentApiImpl through the session module. The

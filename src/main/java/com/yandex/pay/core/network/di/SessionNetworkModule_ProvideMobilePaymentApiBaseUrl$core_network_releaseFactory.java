@@ -3,10 +3,10 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.mobpayment.MobilePaymentApiBaseUrl;
 import com.yandex.pay.core.network.models.environment.Environment;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Derives MobilePaymentApiBaseUrl from the current Environment. The environment is read at each

@@ -6,12 +6,12 @@ import com.yandex.pay.core.network.interceptor.SessionIdInterceptor;
 import com.yandex.pay.core.network.interceptor.VersionInterceptor;
 import com.yandex.pay.core.network.ssl.SSLContextCreator;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wa.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the session OkHttpClient from an SSL context creator and four interceptors. All pay and

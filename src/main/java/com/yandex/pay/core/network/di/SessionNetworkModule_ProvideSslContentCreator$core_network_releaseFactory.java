@@ -3,22 +3,22 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.models.environment.Environment;
 import com.yandex.pay.core.network.ssl.SSLContextCreator;
 
-import v6.Checks;
-import v6.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out an SSLContextCreator from SessionNetworkModule for the Environment supplied at each
  * get() call. No instance is cached here, so every get() asks the module again.
  */
-public final class SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory implements ValueFactory<SSLContextCreator> {
+public final class SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory implements Factory<SSLContextCreator> {
   private final SessionNetworkModule module;
 
-  private final ValueProvider<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   public SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory(
-      SessionNetworkModule module, ValueProvider<Environment> environmentProvider) {
+      SessionNetworkModule module, Provider<Environment> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -31,13 +31,13 @@ public final class SessionNetworkModule_ProvideSslContentCreator$core_network_re
   }
 
   public static SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory create(
-      SessionNetworkModule module, ValueProvider<Environment> environmentProvider) {
+      SessionNetworkModule module, Provider<Environment> environmentProvider) {
     return new SessionNetworkModule_ProvideSslContentCreator$core_network_releaseFactory(module, environmentProvider);
   }
 
   public static SSLContextCreator provideSslContentCreator$core_network_release(
       SessionNetworkModule instance, Environment environment) {
     // A null from the module fails here, so callers never receive a null SSLContextCreator.
-    return Checks.checkNotNull(instance.provideSslContentCreator$core_network_release(environment));
+    return Preconditions.checkNotNull(instance.provideSslContentCreator$core_network_release(environment));
   }
 }

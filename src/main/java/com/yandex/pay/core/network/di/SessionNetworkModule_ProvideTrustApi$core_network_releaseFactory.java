@@ -3,22 +3,22 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.trust.TrustApi;
 import com.yandex.pay.core.network.api.trust.TrustApiImpl;
 
-import v6.Checks;
-import v6.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes TrustApiImpl through the TrustApi type, as the module decides. Each get() pulls a fresh
  * impl from the provider, and any reuse depends on that provider.
  */
-public final class SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory implements ValueFactory<TrustApi> {
+public final class SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory implements Factory<TrustApi> {
   private final SessionNetworkModule module;
 
-  private final ValueProvider<TrustApiImpl> implProvider;
+  private final Provider<TrustApiImpl> implProvider;
 
   public SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory(
-      SessionNetworkModule module, ValueProvider<TrustApiImpl> implProvider) {
+      SessionNetworkModule module, Provider<TrustApiImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,7 +31,7 @@ public final class SessionNetworkModule_ProvideTrustApi$core_network_releaseFact
   }
 
   public static SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory create(
-      SessionNetworkModule module, ValueProvider<TrustApiImpl> implProvider) {
+      SessionNetworkModule module, Provider<TrustApiImpl> implProvider) {
     return new SessionNetworkModule_ProvideTrustApi$core_network_releaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class SessionNetworkModule_ProvideTrustApi$core_network_releaseFact
       TrustApiImpl impl) {
     // The explicit type argument makes the check return TrustApi rather than the impl type. A null
     // result from the module fails here.
-    return Checks.<TrustApi>checkNotNull(instance.provideTrustApi$core_network_release(impl));
+    return Preconditions.<TrustApi>checkNotNull(instance.provideTrustApi$core_network_release(impl));
   }
 }

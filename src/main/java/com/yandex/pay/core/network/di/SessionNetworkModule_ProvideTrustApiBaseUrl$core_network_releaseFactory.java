@@ -3,22 +3,22 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.trust.TrustApiBaseUrl;
 import com.yandex.pay.core.network.models.environment.Environment;
 
-import v6.Checks;
-import v6.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Derives the TrustApiBaseUrl from the current Environment through the module. Nothing is stored,
  * so a different Environment from the provider yields a different URL on the next get().
  */
-public final class SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory implements ValueFactory<TrustApiBaseUrl> {
+public final class SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory implements Factory<TrustApiBaseUrl> {
   private final SessionNetworkModule module;
 
-  private final ValueProvider<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   public SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory(
-      SessionNetworkModule module, ValueProvider<Environment> environmentProvider) {
+      SessionNetworkModule module, Provider<Environment> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -31,13 +31,13 @@ public final class SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_rele
   }
 
   public static SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory create(
-      SessionNetworkModule module, ValueProvider<Environment> environmentProvider) {
+      SessionNetworkModule module, Provider<Environment> environmentProvider) {
     return new SessionNetworkModule_ProvideTrustApiBaseUrl$core_network_releaseFactory(module, environmentProvider);
   }
 
   public static TrustApiBaseUrl provideTrustApiBaseUrl$core_network_release(
       SessionNetworkModule instance, Environment environment) {
     // A null URL from the module fails here instead of reaching the request setup later.
-    return Checks.checkNotNull(instance.provideTrustApiBaseUrl$core_network_release(environment));
+    return Preconditions.checkNotNull(instance.provideTrustApiBaseUrl$core_network_release(environment));
   }
 }

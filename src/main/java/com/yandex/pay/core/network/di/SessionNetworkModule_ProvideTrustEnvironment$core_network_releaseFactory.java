@@ -3,22 +3,22 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.models.environment.Environment;
 import com.yandex.pay.core.network.models.trust.TrustEnvironment;
 
-import v6.Checks;
-import v6.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Maps the general Environment to a TrustEnvironment through the module. The mapping runs on every
  * get() call, and no value is kept between calls.
  */
-public final class SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory implements ValueFactory<TrustEnvironment> {
+public final class SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory implements Factory<TrustEnvironment> {
   private final SessionNetworkModule module;
 
-  private final ValueProvider<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   public SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory(
-      SessionNetworkModule module, ValueProvider<Environment> environmentProvider) {
+      SessionNetworkModule module, Provider<Environment> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -30,13 +30,13 @@ public final class SessionNetworkModule_ProvideTrustEnvironment$core_network_rel
   }
 
   public static SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory create(
-      SessionNetworkModule module, ValueProvider<Environment> environmentProvider) {
+      SessionNetworkModule module, Provider<Environment> environmentProvider) {
     return new SessionNetworkModule_ProvideTrustEnvironment$core_network_releaseFactory(module, environmentProvider);
   }
 
   public static TrustEnvironment provideTrustEnvironment$core_network_release(
       SessionNetworkModule instance, Environment environment) {
     // A null TrustEnvironment from the module fails here, so dependents never receive null.
-    return Checks.checkNotNull(instance.provideTrustEnvironment$core_network_release(environment));
+    return Preconditions.checkNotNull(instance.provideTrustEnvironment$core_network_release(environment));
   }
 }

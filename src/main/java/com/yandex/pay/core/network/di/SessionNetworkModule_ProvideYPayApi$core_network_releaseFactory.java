@@ -3,22 +3,22 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.network.api.pay.YPayApiImpl;
 
-import v6.Checks;
-import v6.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes YPayApiImpl through the YPayApi type, as the module decides. Each get() pulls from the
  * impl provider, and any sharing depends on how that provider is scoped.
  */
-public final class SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory implements ValueFactory<YPayApi> {
+public final class SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory implements Factory<YPayApi> {
   private final SessionNetworkModule module;
 
-  private final ValueProvider<YPayApiImpl> implProvider;
+  private final Provider<YPayApiImpl> implProvider;
 
   public SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory(
-      SessionNetworkModule module, ValueProvider<YPayApiImpl> implProvider) {
+      SessionNetworkModule module, Provider<YPayApiImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class SessionNetworkModule_ProvideYPayApi$core_network_releaseFacto
   }
 
   public static SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory create(
-      SessionNetworkModule module, ValueProvider<YPayApiImpl> implProvider) {
+      SessionNetworkModule module, Provider<YPayApiImpl> implProvider) {
     return new SessionNetworkModule_ProvideYPayApi$core_network_releaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class SessionNetworkModule_ProvideYPayApi$core_network_releaseFacto
       YPayApiImpl impl) {
     // The explicit type argument makes the check return YPayApi rather than the impl type. A null
     // result from the module fails here.
-    return Checks.<YPayApi>checkNotNull(instance.provideYPayApi$core_network_release(impl));
+    return Preconditions.<YPayApi>checkNotNull(instance.provideYPayApi$core_network_release(impl));
   }
 }

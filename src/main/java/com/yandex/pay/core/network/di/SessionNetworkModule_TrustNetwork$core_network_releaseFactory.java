@@ -3,22 +3,22 @@ package com.yandex.pay.core.network.di;
 import com.yandex.pay.core.network.api.trust.TrustNetwork;
 import com.yandex.pay.core.network.common.Network;
 
-import v6.Checks;
-import v6.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Binds TrustNetwork as a Network through the module. YpayNetwork gives the same Network type, so
  * dependents must pick between the two by some qualifier outside this class.
  */
-public final class SessionNetworkModule_TrustNetwork$core_network_releaseFactory implements ValueFactory<Network> {
+public final class SessionNetworkModule_TrustNetwork$core_network_releaseFactory implements Factory<Network> {
   private final SessionNetworkModule module;
 
-  private final ValueProvider<TrustNetwork> implProvider;
+  private final Provider<TrustNetwork> implProvider;
 
   public SessionNetworkModule_TrustNetwork$core_network_releaseFactory(
-      SessionNetworkModule module, ValueProvider<TrustNetwork> implProvider) {
+      SessionNetworkModule module, Provider<TrustNetwork> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,13 +30,13 @@ public final class SessionNetworkModule_TrustNetwork$core_network_releaseFactory
   }
 
   public static SessionNetworkModule_TrustNetwork$core_network_releaseFactory create(
-      SessionNetworkModule module, ValueProvider<TrustNetwork> implProvider) {
+      SessionNetworkModule module, Provider<TrustNetwork> implProvider) {
     return new SessionNetworkModule_TrustNetwork$core_network_releaseFactory(module, implProvider);
   }
 
   public static Network trustNetwork$core_network_release(SessionNetworkModule instance,
       TrustNetwork impl) {
     // The check is typed to Network, and a null result from the module fails here.
-    return Checks.<Network>checkNotNull(instance.trustNetwork$core_network_release(impl));
+    return Preconditions.<Network>checkNotNull(instance.trustNetwork$core_network_release(impl));
   }
 }

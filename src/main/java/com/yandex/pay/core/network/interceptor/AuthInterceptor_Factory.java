@@ -2,18 +2,18 @@ package com.yandex.pay.core.network.interceptor;
 
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.ValueFactory;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthInterceptor on every get(), with the IAuthFacade taken from the provider at
  * that moment.
  */
-public final class AuthInterceptor_Factory implements ValueFactory<AuthInterceptor> {
-  private final ValueProvider<IAuthFacade> authFacadeProvider;
+public final class AuthInterceptor_Factory implements Factory<AuthInterceptor> {
+  private final Provider<IAuthFacade> authFacadeProvider;
 
-  public AuthInterceptor_Factory(ValueProvider<IAuthFacade> authFacadeProvider) {
+  public AuthInterceptor_Factory(Provider<IAuthFacade> authFacadeProvider) {
     this.authFacadeProvider = authFacadeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AuthInterceptor_Factory implements ValueFactory<AuthIntercept
     return newInstance(authFacadeProvider.get());
   }
 
-  public static AuthInterceptor_Factory create(ValueProvider<IAuthFacade> authFacadeProvider) {
+  public static AuthInterceptor_Factory create(Provider<IAuthFacade> authFacadeProvider) {
     return new AuthInterceptor_Factory(authFacadeProvider);
   }
 

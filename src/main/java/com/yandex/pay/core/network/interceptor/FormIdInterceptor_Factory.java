@@ -2,18 +2,18 @@ package com.yandex.pay.core.network.interceptor;
 
 import com.yandex.pay.core.network.session.FormIdHolder;
 
-import v6.ValueFactory;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FormIdInterceptor on every get(), wired to the FormIdHolder the provider returns at
  * that point.
  */
-public final class FormIdInterceptor_Factory implements ValueFactory<FormIdInterceptor> {
-  private final ValueProvider<FormIdHolder> formIdHolderProvider;
+public final class FormIdInterceptor_Factory implements Factory<FormIdInterceptor> {
+  private final Provider<FormIdHolder> formIdHolderProvider;
 
-  public FormIdInterceptor_Factory(ValueProvider<FormIdHolder> formIdHolderProvider) {
+  public FormIdInterceptor_Factory(Provider<FormIdHolder> formIdHolderProvider) {
     this.formIdHolderProvider = formIdHolderProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FormIdInterceptor_Factory implements ValueFactory<FormIdInter
   }
 
   public static FormIdInterceptor_Factory create(
-      ValueProvider<FormIdHolder> formIdHolderProvider) {
+      Provider<FormIdHolder> formIdHolderProvider) {
     return new FormIdInterceptor_Factory(formIdHolderProvider);
   }
 

@@ -2,17 +2,17 @@ package com.yandex.pay.core.network.interceptor;
 
 import com.yandex.pay.core.network.models.session.SessionId;
 
-import v6.ValueFactory;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SessionIdInterceptor on every get(), with the SessionId fixed at that moment.
  */
-public final class SessionIdInterceptor_Factory implements ValueFactory<SessionIdInterceptor> {
-  private final ValueProvider<SessionId> sessionIdProvider;
+public final class SessionIdInterceptor_Factory implements Factory<SessionIdInterceptor> {
+  private final Provider<SessionId> sessionIdProvider;
 
-  public SessionIdInterceptor_Factory(ValueProvider<SessionId> sessionIdProvider) {
+  public SessionIdInterceptor_Factory(Provider<SessionId> sessionIdProvider) {
     this.sessionIdProvider = sessionIdProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SessionIdInterceptor_Factory implements ValueFactory<SessionI
   }
 
   public static SessionIdInterceptor_Factory create(
-      ValueProvider<SessionId> sessionIdProvider) {
+      Provider<SessionId> sessionIdProvider) {
     return new SessionIdInterceptor_Factory(sessionIdProvider);
   }
 

@@ -2,17 +2,17 @@ package com.yandex.pay.core.network.interceptor;
 
 import android.content.Context;
 
-import v6.ValueFactory;
+import dagger.internal.Factory;
 
-import x6.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new VersionInterceptor on every get(), from the Context the provider returns.
  */
-public final class VersionInterceptor_Factory implements ValueFactory<VersionInterceptor> {
-  private final ValueProvider<Context> contextProvider;
+public final class VersionInterceptor_Factory implements Factory<VersionInterceptor> {
+  private final Provider<Context> contextProvider;
 
-  public VersionInterceptor_Factory(ValueProvider<Context> contextProvider) {
+  public VersionInterceptor_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VersionInterceptor_Factory implements ValueFactory<VersionInt
     return newInstance(contextProvider.get());
   }
 
-  public static VersionInterceptor_Factory create(ValueProvider<Context> contextProvider) {
+  public static VersionInterceptor_Factory create(Provider<Context> contextProvider) {
     return new VersionInterceptor_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.yandex.pay.core.network.request
 
 import com.yandex.pay.core.network.common.RestMethod
-import ta.u_2
+import kotlinx.serialization.json.JsonObject
 
 public interface Request {
     public val requestName: String
@@ -12,7 +12,7 @@ public interface Request {
     /**
      * Defaults to an empty value, so requests without parameters can leave this out.
      */
-    public fun params(): u_2 = u_2(emptyMap())
+    public fun params(): JsonObject = JsonObject(emptyMap())
 
     /**
      * Extra headers for this request only, empty by default.

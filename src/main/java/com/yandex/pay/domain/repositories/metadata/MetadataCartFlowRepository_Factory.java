@@ -2,19 +2,19 @@ package com.yandex.pay.domain.repositories.metadata;
 
 import com.yandex.pay.base.core.repositories.paymentsheet.IPaymentSheetRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
-public final class MetadataCartFlowRepository_Factory implements e_2 {
-  private final a_2 paymentSheetRepositoryProvider;
+public final class MetadataCartFlowRepository_Factory implements Factory {
+  private final Provider paymentSheetRepositoryProvider;
 
-  public MetadataCartFlowRepository_Factory(a_2 paymentSheetRepositoryProvider) {
+  public MetadataCartFlowRepository_Factory(Provider paymentSheetRepositoryProvider) {
     this.paymentSheetRepositoryProvider = paymentSheetRepositoryProvider;
   }
 
   public static MetadataCartFlowRepository_Factory create(
-      a_2 paymentSheetRepositoryProvider) {
+      Provider paymentSheetRepositoryProvider) {
     return new MetadataCartFlowRepository_Factory(paymentSheetRepositoryProvider);
   }
 

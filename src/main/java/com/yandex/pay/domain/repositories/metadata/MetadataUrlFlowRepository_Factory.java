@@ -2,19 +2,19 @@ package com.yandex.pay.domain.repositories.metadata;
 
 import com.yandex.pay.base.core.repositories.order.IOrderByUrlDetailsRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
-public final class MetadataUrlFlowRepository_Factory implements e_2 {
-  private final a_2 orderByUrlDetailsRepositoryProvider;
+public final class MetadataUrlFlowRepository_Factory implements Factory {
+  private final Provider orderByUrlDetailsRepositoryProvider;
 
-  public MetadataUrlFlowRepository_Factory(a_2 orderByUrlDetailsRepositoryProvider) {
+  public MetadataUrlFlowRepository_Factory(Provider orderByUrlDetailsRepositoryProvider) {
     this.orderByUrlDetailsRepositoryProvider = orderByUrlDetailsRepositoryProvider;
   }
 
   public static MetadataUrlFlowRepository_Factory create(
-      a_2 orderByUrlDetailsRepositoryProvider) {
+      Provider orderByUrlDetailsRepositoryProvider) {
     return new MetadataUrlFlowRepository_Factory(orderByUrlDetailsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.domain.repositories.order;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-public final class OrderByUrlDetailsCache_Factory implements e_2 {
+public final class OrderByUrlDetailsCache_Factory implements Factory {
   @Override
   public OrderByUrlDetailsCache get() {
     return newInstance();

@@ -2,18 +2,18 @@ package com.yandex.pay.domain.usecases.session;
 
 import com.yandex.pay.base.data.middleware.MiddlewareBinder;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
-public final class SessionEventsHandlerImpl_Factory implements e_2 {
-  private final a_2 middlewareBinderProvider;
+public final class SessionEventsHandlerImpl_Factory implements Factory {
+  private final Provider middlewareBinderProvider;
 
-  public SessionEventsHandlerImpl_Factory(a_2 middlewareBinderProvider) {
+  public SessionEventsHandlerImpl_Factory(Provider middlewareBinderProvider) {
     this.middlewareBinderProvider = middlewareBinderProvider;
   }
 
-  public static SessionEventsHandlerImpl_Factory create(a_2 middlewareBinderProvider) {
+  public static SessionEventsHandlerImpl_Factory create(Provider middlewareBinderProvider) {
     return new SessionEventsHandlerImpl_Factory(middlewareBinderProvider);
   }
 

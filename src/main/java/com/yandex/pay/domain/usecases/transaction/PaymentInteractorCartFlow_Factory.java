@@ -12,40 +12,40 @@ import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
-public final class PaymentInteractorCartFlow_Factory implements e_2 {
-  private final a_2 coroutineDispatchersProvider;
+public final class PaymentInteractorCartFlow_Factory implements Factory {
+  private final Provider coroutineDispatchersProvider;
 
-  private final a_2 paymentSheetRepositoryProvider;
+  private final Provider paymentSheetRepositoryProvider;
 
-  private final a_2 currentDefaultCardUseCaseProvider;
+  private final Provider currentDefaultCardUseCaseProvider;
 
-  private final a_2 getRenderDetailsUseCaseProvider;
+  private final Provider getRenderDetailsUseCaseProvider;
 
-  private final a_2 createOrderUseCaseProvider;
+  private final Provider createOrderUseCaseProvider;
 
-  private final a_2 startTrxUseCaseProvider;
+  private final Provider startTrxUseCaseProvider;
 
-  private final a_2 checkTrxUseCaseProvider;
+  private final Provider checkTrxUseCaseProvider;
 
-  private final a_2 getCashbackUseCaseProvider;
+  private final Provider getCashbackUseCaseProvider;
 
-  private final a_2 getCurrentSelectedBillingContactUseCaseProvider;
+  private final Provider getCurrentSelectedBillingContactUseCaseProvider;
 
-  private final a_2 paymentResultRepositoryProvider;
+  private final Provider paymentResultRepositoryProvider;
 
-  private final a_2 authFacadeProvider;
+  private final Provider authFacadeProvider;
 
-  public PaymentInteractorCartFlow_Factory(a_2 coroutineDispatchersProvider,
-      a_2 paymentSheetRepositoryProvider, a_2 currentDefaultCardUseCaseProvider,
-      a_2 getRenderDetailsUseCaseProvider, a_2 createOrderUseCaseProvider,
-      a_2 startTrxUseCaseProvider, a_2 checkTrxUseCaseProvider,
-      a_2 getCashbackUseCaseProvider,
-      a_2 getCurrentSelectedBillingContactUseCaseProvider,
-      a_2 paymentResultRepositoryProvider, a_2 authFacadeProvider) {
+  public PaymentInteractorCartFlow_Factory(Provider coroutineDispatchersProvider,
+      Provider paymentSheetRepositoryProvider, Provider currentDefaultCardUseCaseProvider,
+      Provider getRenderDetailsUseCaseProvider, Provider createOrderUseCaseProvider,
+      Provider startTrxUseCaseProvider, Provider checkTrxUseCaseProvider,
+      Provider getCashbackUseCaseProvider,
+      Provider getCurrentSelectedBillingContactUseCaseProvider,
+      Provider paymentResultRepositoryProvider, Provider authFacadeProvider) {
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.paymentSheetRepositoryProvider = paymentSheetRepositoryProvider;
     this.currentDefaultCardUseCaseProvider = currentDefaultCardUseCaseProvider;
@@ -64,13 +64,13 @@ public final class PaymentInteractorCartFlow_Factory implements e_2 {
    * adding or moving a parameter means updating every call site in the same order.
    */
   public static PaymentInteractorCartFlow_Factory create(
-      a_2 coroutineDispatchersProvider,
-      a_2 paymentSheetRepositoryProvider, a_2 currentDefaultCardUseCaseProvider,
-      a_2 getRenderDetailsUseCaseProvider, a_2 createOrderUseCaseProvider,
-      a_2 startTrxUseCaseProvider, a_2 checkTrxUseCaseProvider,
-      a_2 getCashbackUseCaseProvider,
-      a_2 getCurrentSelectedBillingContactUseCaseProvider,
-      a_2 paymentResultRepositoryProvider, a_2 authFacadeProvider) {
+      Provider coroutineDispatchersProvider,
+      Provider paymentSheetRepositoryProvider, Provider currentDefaultCardUseCaseProvider,
+      Provider getRenderDetailsUseCaseProvider, Provider createOrderUseCaseProvider,
+      Provider startTrxUseCaseProvider, Provider checkTrxUseCaseProvider,
+      Provider getCashbackUseCaseProvider,
+      Provider getCurrentSelectedBillingContactUseCaseProvider,
+      Provider paymentResultRepositoryProvider, Provider authFacadeProvider) {
     return new PaymentInteractorCartFlow_Factory(coroutineDispatchersProvider, paymentSheetRepositoryProvider, currentDefaultCardUseCaseProvider, getRenderDetailsUseCaseProvider, createOrderUseCaseProvider, startTrxUseCaseProvider, checkTrxUseCaseProvider, getCashbackUseCaseProvider, getCurrentSelectedBillingContactUseCaseProvider, paymentResultRepositoryProvider, authFacadeProvider);
   }
 

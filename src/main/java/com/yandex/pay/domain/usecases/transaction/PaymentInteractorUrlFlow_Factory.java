@@ -11,37 +11,37 @@ import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
-public final class PaymentInteractorUrlFlow_Factory implements e_2 {
-  private final a_2 coroutineDispatchersProvider;
+public final class PaymentInteractorUrlFlow_Factory implements Factory {
+  private final Provider coroutineDispatchersProvider;
 
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
-  private final a_2 currentDefaultCardUseCaseProvider;
+  private final Provider currentDefaultCardUseCaseProvider;
 
-  private final a_2 orderByUrlDetailsRepositoryProvider;
+  private final Provider orderByUrlDetailsRepositoryProvider;
 
-  private final a_2 sessionBindingUseCaseProvider;
+  private final Provider sessionBindingUseCaseProvider;
 
-  private final a_2 getCashbackUseCaseProvider;
+  private final Provider getCashbackUseCaseProvider;
 
-  private final a_2 startTrxUseCaseProvider;
+  private final Provider startTrxUseCaseProvider;
 
-  private final a_2 checkTrxUseCaseProvider;
+  private final Provider checkTrxUseCaseProvider;
 
-  private final a_2 authFacadeProvider;
+  private final Provider authFacadeProvider;
 
-  private final a_2 paymentResultRepositoryProvider;
+  private final Provider paymentResultRepositoryProvider;
 
-  public PaymentInteractorUrlFlow_Factory(a_2 coroutineDispatchersProvider,
-      a_2 configProvider, a_2 currentDefaultCardUseCaseProvider,
-      a_2 orderByUrlDetailsRepositoryProvider,
-      a_2 sessionBindingUseCaseProvider, a_2 getCashbackUseCaseProvider,
-      a_2 startTrxUseCaseProvider, a_2 checkTrxUseCaseProvider,
-      a_2 authFacadeProvider, a_2 paymentResultRepositoryProvider) {
+  public PaymentInteractorUrlFlow_Factory(Provider coroutineDispatchersProvider,
+      Provider configProvider, Provider currentDefaultCardUseCaseProvider,
+      Provider orderByUrlDetailsRepositoryProvider,
+      Provider sessionBindingUseCaseProvider, Provider getCashbackUseCaseProvider,
+      Provider startTrxUseCaseProvider, Provider checkTrxUseCaseProvider,
+      Provider authFacadeProvider, Provider paymentResultRepositoryProvider) {
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.configProvider = configProvider;
     this.currentDefaultCardUseCaseProvider = currentDefaultCardUseCaseProvider;
@@ -55,16 +55,16 @@ public final class PaymentInteractorUrlFlow_Factory implements e_2 {
   }
 
   /**
-   * Order must match the constructor. Every provider is a_2, so a misplaced argument compiles and
+   * Order must match the constructor. Every provider is Provider, so a misplaced argument compiles and
    * fails only at the cast in get().
    */
   public static PaymentInteractorUrlFlow_Factory create(
-      a_2 coroutineDispatchersProvider,
-      a_2 configProvider, a_2 currentDefaultCardUseCaseProvider,
-      a_2 orderByUrlDetailsRepositoryProvider,
-      a_2 sessionBindingUseCaseProvider, a_2 getCashbackUseCaseProvider,
-      a_2 startTrxUseCaseProvider, a_2 checkTrxUseCaseProvider,
-      a_2 authFacadeProvider, a_2 paymentResultRepositoryProvider) {
+      Provider coroutineDispatchersProvider,
+      Provider configProvider, Provider currentDefaultCardUseCaseProvider,
+      Provider orderByUrlDetailsRepositoryProvider,
+      Provider sessionBindingUseCaseProvider, Provider getCashbackUseCaseProvider,
+      Provider startTrxUseCaseProvider, Provider checkTrxUseCaseProvider,
+      Provider authFacadeProvider, Provider paymentResultRepositoryProvider) {
     return new PaymentInteractorUrlFlow_Factory(coroutineDispatchersProvider, configProvider, currentDefaultCardUseCaseProvider, orderByUrlDetailsRepositoryProvider, sessionBindingUseCaseProvider, getCashbackUseCaseProvider, startTrxUseCaseProvider, checkTrxUseCaseProvider, authFacadeProvider, paymentResultRepositoryProvider);
   }
 

@@ -6,9 +6,9 @@ import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 import com.yandex.pay.presentation.main.PayFlow;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthScreenSetupImpl from four providers; each get() asks every provider afresh, so

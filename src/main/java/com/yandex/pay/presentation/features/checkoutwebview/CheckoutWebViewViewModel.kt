@@ -25,7 +25,7 @@ import com.yandex.pay.core.network.api.pay.PayApiBaseUrl
 import com.yandex.pay.core.network.serializer.Serializer
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler
-import d1.e_2
+import androidx.webkit.WebMessagePortCompat
 
 /**
  * Hosts the checkout web page and turns its messages into payment results and navigation.
@@ -133,7 +133,7 @@ internal class CheckoutWebViewViewModel(
         }
     }
 
-    fun initEventChannel(inputWebMessagePort: e_2, outputWebMessagePort: e_2) {
+    fun initEventChannel(inputWebMessagePort: WebMessagePortCompat, outputWebMessagePort: WebMessagePortCompat) {
         intent {
             // The init message is posted through the output port, while incoming messages are
             // subscribed from the input port.

@@ -9,7 +9,7 @@ import com.yandex.pay.core.network.serializer.Serializer;
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Not a Factory itself: CheckoutWebViewViewModel_Factory_Impl wraps it so callers obtain the view

@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.checkoutwebview;
 
-import v6.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the CheckoutWebViewViewModel.Factory interface the screen

@@ -7,7 +7,7 @@ import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * The SavedStateHandle is not a provider field because it is supplied per creation by the caller

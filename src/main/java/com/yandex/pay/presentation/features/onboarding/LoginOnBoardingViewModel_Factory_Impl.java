@@ -2,9 +2,9 @@ package com.yandex.pay.presentation.features.onboarding;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import v6.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to LoginOnBoardingViewModel.Factory, forwarding the runtime

@@ -2,8 +2,8 @@ package com.yandex.pay.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import v6.i_2;
     "cast",
     "deprecation"
 })
-public final class AuthorizationNavigationModule_ProvidePaymentFactory implements e_2 {
+public final class AuthorizationNavigationModule_ProvidePaymentFactory implements Factory {
   private final AuthorizationNavigationModule module;
 
   public AuthorizationNavigationModule_ProvidePaymentFactory(
@@ -32,9 +32,9 @@ public final class AuthorizationNavigationModule_ProvidePaymentFactory implement
     return new AuthorizationNavigationModule_ProvidePaymentFactory(module);
   }
 
-  // The module result passes through i_2.e before the cast; the cast to FeaturesGraph assumes that
+  // The module result passes through Preconditions.checkNotNullFromProvides before the cast; the cast to FeaturesGraph assumes that
   // call returns its argument.
   public static FeaturesGraph providePayment(AuthorizationNavigationModule instance) {
-    return (FeaturesGraph) i_2.e(instance.providePayment());
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.providePayment());
   }
 }

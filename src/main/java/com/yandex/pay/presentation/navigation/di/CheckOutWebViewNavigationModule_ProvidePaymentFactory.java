@@ -2,8 +2,8 @@ package com.yandex.pay.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import v6.i_2;
     "cast",
     "deprecation"
 })
-public final class CheckOutWebViewNavigationModule_ProvidePaymentFactory implements e_2 {
+public final class CheckOutWebViewNavigationModule_ProvidePaymentFactory implements Factory {
   private final CheckOutWebViewNavigationModule module;
 
   public CheckOutWebViewNavigationModule_ProvidePaymentFactory(
@@ -32,8 +32,8 @@ public final class CheckOutWebViewNavigationModule_ProvidePaymentFactory impleme
     return new CheckOutWebViewNavigationModule_ProvidePaymentFactory(module);
   }
 
-  // The module's providePayment result goes through i_2.e and is then cast back to FeaturesGraph.
+  // The module's providePayment result goes through Preconditions.checkNotNullFromProvides and is then cast back to FeaturesGraph.
   public static FeaturesGraph providePayment(CheckOutWebViewNavigationModule instance) {
-    return (FeaturesGraph) i_2.e(instance.providePayment());
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.providePayment());
   }
 }

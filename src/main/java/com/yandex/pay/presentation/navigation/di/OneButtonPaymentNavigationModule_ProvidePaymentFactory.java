@@ -2,8 +2,8 @@ package com.yandex.pay.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import v6.i_2;
     "cast",
     "deprecation"
 })
-public final class OneButtonPaymentNavigationModule_ProvidePaymentFactory implements e_2 {
+public final class OneButtonPaymentNavigationModule_ProvidePaymentFactory implements Factory {
   private final OneButtonPaymentNavigationModule module;
 
   public OneButtonPaymentNavigationModule_ProvidePaymentFactory(
@@ -33,8 +33,8 @@ public final class OneButtonPaymentNavigationModule_ProvidePaymentFactory implem
     return new OneButtonPaymentNavigationModule_ProvidePaymentFactory(module);
   }
 
-  // The module output passes through i_2.e, then is cast; this class keeps no copy between calls.
+  // The module output passes through Preconditions.checkNotNullFromProvides, then is cast; this class keeps no copy between calls.
   public static FeaturesGraph providePayment(OneButtonPaymentNavigationModule instance) {
-    return (FeaturesGraph) i_2.e(instance.providePayment());
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.providePayment());
   }
 }

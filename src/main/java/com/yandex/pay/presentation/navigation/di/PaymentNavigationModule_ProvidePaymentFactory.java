@@ -2,8 +2,8 @@ package com.yandex.pay.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import v6.i_2;
     "cast",
     "deprecation"
 })
-public final class PaymentNavigationModule_ProvidePaymentFactory implements e_2 {
+public final class PaymentNavigationModule_ProvidePaymentFactory implements Factory {
   private final PaymentNavigationModule module;
 
   public PaymentNavigationModule_ProvidePaymentFactory(PaymentNavigationModule module) {
@@ -29,8 +29,8 @@ public final class PaymentNavigationModule_ProvidePaymentFactory implements e_2 
     return new PaymentNavigationModule_ProvidePaymentFactory(module);
   }
 
-  // Passes the module output through i_2.e and casts it back to FeaturesGraph before returning.
+  // Passes the module output through Preconditions.checkNotNullFromProvides and casts it back to FeaturesGraph before returning.
   public static FeaturesGraph providePayment(PaymentNavigationModule instance) {
-    return (FeaturesGraph) i_2.e(instance.providePayment());
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.providePayment());
   }
 }

@@ -8,34 +8,34 @@ import com.yandex.pay.base.core.usecases.network.cardbinding.SyncCardUseCase;
 import com.yandex.pay.base.core.usecases.network.cardbinding.VerifyCardBindingUseCase;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CardBindingInteractor from seven stored sources, none of which is read until get()
  * runs.
  */
-public final class CardBindingInteractor_Factory implements e_2 {
-    private final a_2 coroutineDispatchersProvider;
+public final class CardBindingInteractor_Factory implements Factory {
+    private final Provider coroutineDispatchersProvider;
 
-    private final a_2 encryptCardDataUseCaseProvider;
+    private final Provider encryptCardDataUseCaseProvider;
 
-    private final a_2 newCardBindingUseCaseProvider;
+    private final Provider newCardBindingUseCaseProvider;
 
-    private final a_2 verifyCardBindingUseCaseProvider;
+    private final Provider verifyCardBindingUseCaseProvider;
 
-    private final a_2 checkCardBindingUseCaseProvider;
+    private final Provider checkCardBindingUseCaseProvider;
 
-    private final a_2 syncCardUseCaseProvider;
+    private final Provider syncCardUseCaseProvider;
 
-    private final a_2 addCardUserCaseProvider;
+    private final Provider addCardUserCaseProvider;
 
     /**
      * Every argument is stored as given, without a null check, so a missing source only fails
      * later, when get() reads it.
      */
-    public CardBindingInteractor_Factory(a_2 coroutineDispatchersProvider, a_2 encryptCardDataUseCaseProvider, a_2 newCardBindingUseCaseProvider, a_2 verifyCardBindingUseCaseProvider, a_2 checkCardBindingUseCaseProvider, a_2 syncCardUseCaseProvider, a_2 addCardUserCaseProvider) {
+    public CardBindingInteractor_Factory(Provider coroutineDispatchersProvider, Provider encryptCardDataUseCaseProvider, Provider newCardBindingUseCaseProvider, Provider verifyCardBindingUseCaseProvider, Provider checkCardBindingUseCaseProvider, Provider syncCardUseCaseProvider, Provider addCardUserCaseProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.encryptCardDataUseCaseProvider = encryptCardDataUseCaseProvider;
         this.newCardBindingUseCaseProvider = newCardBindingUseCaseProvider;
@@ -47,9 +47,9 @@ public final class CardBindingInteractor_Factory implements e_2 {
 
     /**
      * Static entry point with the same seven arguments in the same order. Two swapped arguments
-     * still compile, because every parameter has the same type a_2.
+     * still compile, because every parameter has the same type Provider.
      */
-    public static CardBindingInteractor_Factory create(a_2 coroutineDispatchersProvider, a_2 encryptCardDataUseCaseProvider, a_2 newCardBindingUseCaseProvider, a_2 verifyCardBindingUseCaseProvider, a_2 checkCardBindingUseCaseProvider, a_2 syncCardUseCaseProvider, a_2 addCardUserCaseProvider) {
+    public static CardBindingInteractor_Factory create(Provider coroutineDispatchersProvider, Provider encryptCardDataUseCaseProvider, Provider newCardBindingUseCaseProvider, Provider verifyCardBindingUseCaseProvider, Provider checkCardBindingUseCaseProvider, Provider syncCardUseCaseProvider, Provider addCardUserCaseProvider) {
         return new CardBindingInteractor_Factory(coroutineDispatchersProvider, encryptCardDataUseCaseProvider, newCardBindingUseCaseProvider, verifyCardBindingUseCaseProvider, checkCardBindingUseCaseProvider, syncCardUseCaseProvider, addCardUserCaseProvider);
     }
 

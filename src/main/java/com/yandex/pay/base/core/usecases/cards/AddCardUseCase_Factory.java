@@ -3,27 +3,27 @@ package com.yandex.pay.base.core.usecases.cards;
 import com.yandex.pay.base.core.repositories.cards.UserCardsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddCardUseCase from a dispatchers source and a cards repository source.
  */
-public final class AddCardUseCase_Factory implements e_2 {
-    private final a_2 dispatchersProvider;
+public final class AddCardUseCase_Factory implements Factory {
+    private final Provider dispatchersProvider;
 
-    private final a_2 cardsRepositoryProvider;
+    private final Provider cardsRepositoryProvider;
 
     /**
      * Only stores both sources; nothing is read until get() runs.
      */
-    public AddCardUseCase_Factory(a_2 dispatchersProvider, a_2 cardsRepositoryProvider) {
+    public AddCardUseCase_Factory(Provider dispatchersProvider, Provider cardsRepositoryProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.cardsRepositoryProvider = cardsRepositoryProvider;
     }
 
-    public static AddCardUseCase_Factory create(a_2 dispatchersProvider, a_2 cardsRepositoryProvider) {
+    public static AddCardUseCase_Factory create(Provider dispatchersProvider, Provider cardsRepositoryProvider) {
         return new AddCardUseCase_Factory(dispatchersProvider, cardsRepositoryProvider);
     }
 

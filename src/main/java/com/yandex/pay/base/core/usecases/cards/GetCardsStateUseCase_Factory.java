@@ -3,27 +3,27 @@ package com.yandex.pay.base.core.usecases.cards;
 import com.yandex.pay.base.core.repositories.cards.UserCardsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCardsStateUseCase from a dispatchers source and a UserCardsRepository source.
  */
-public final class GetCardsStateUseCase_Factory implements e_2 {
-    private final a_2 dispatchersProvider;
+public final class GetCardsStateUseCase_Factory implements Factory {
+    private final Provider dispatchersProvider;
 
-    private final a_2 cardsRepositoryProvider;
+    private final Provider cardsRepositoryProvider;
 
     /**
      * Only stores the sources; they are read only in get().
      */
-    public GetCardsStateUseCase_Factory(a_2 dispatchersProvider, a_2 cardsRepositoryProvider) {
+    public GetCardsStateUseCase_Factory(Provider dispatchersProvider, Provider cardsRepositoryProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.cardsRepositoryProvider = cardsRepositoryProvider;
     }
 
-    public static GetCardsStateUseCase_Factory create(a_2 dispatchersProvider, a_2 cardsRepositoryProvider) {
+    public static GetCardsStateUseCase_Factory create(Provider dispatchersProvider, Provider cardsRepositoryProvider) {
         return new GetCardsStateUseCase_Factory(dispatchersProvider, cardsRepositoryProvider);
     }
 

@@ -2,24 +2,24 @@ package com.yandex.pay.base.core.usecases.cards;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCardsUseCase on top of GetCardsStateUseCase rather than reading the repository itself.
  */
-public final class GetCardsUseCase_Factory implements e_2 {
-    private final a_2 dispatchersProvider;
+public final class GetCardsUseCase_Factory implements Factory {
+    private final Provider dispatchersProvider;
 
-    private final a_2 getCardsStateUseCaseProvider;
+    private final Provider getCardsStateUseCaseProvider;
 
-    public GetCardsUseCase_Factory(a_2 dispatchersProvider, a_2 getCardsStateUseCaseProvider) {
+    public GetCardsUseCase_Factory(Provider dispatchersProvider, Provider getCardsStateUseCaseProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.getCardsStateUseCaseProvider = getCardsStateUseCaseProvider;
     }
 
-    public static GetCardsUseCase_Factory create(a_2 dispatchersProvider, a_2 getCardsStateUseCaseProvider) {
+    public static GetCardsUseCase_Factory create(Provider dispatchersProvider, Provider getCardsStateUseCaseProvider) {
         return new GetCardsUseCase_Factory(dispatchersProvider, getCardsStateUseCaseProvider);
     }
 

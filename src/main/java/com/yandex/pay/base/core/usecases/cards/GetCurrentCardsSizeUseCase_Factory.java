@@ -2,24 +2,24 @@ package com.yandex.pay.base.core.usecases.cards;
 
 import com.yandex.pay.base.core.repositories.cards.UserCardsRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * The only factory here that takes a single repository source and no dispatchers.
  */
-public final class GetCurrentCardsSizeUseCase_Factory implements e_2 {
-    private final a_2 cardsRepositoryProvider;
+public final class GetCurrentCardsSizeUseCase_Factory implements Factory {
+    private final Provider cardsRepositoryProvider;
 
     /**
      * Stores the source unread; it is read only in get().
      */
-    public GetCurrentCardsSizeUseCase_Factory(a_2 cardsRepositoryProvider) {
+    public GetCurrentCardsSizeUseCase_Factory(Provider cardsRepositoryProvider) {
         this.cardsRepositoryProvider = cardsRepositoryProvider;
     }
 
-    public static GetCurrentCardsSizeUseCase_Factory create(a_2 cardsRepositoryProvider) {
+    public static GetCurrentCardsSizeUseCase_Factory create(Provider cardsRepositoryProvider) {
         return new GetCurrentCardsSizeUseCase_Factory(cardsRepositoryProvider);
     }
 

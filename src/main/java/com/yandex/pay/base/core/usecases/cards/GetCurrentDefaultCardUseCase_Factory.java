@@ -2,27 +2,27 @@ package com.yandex.pay.base.core.usecases.cards;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCurrentDefaultCardUseCase over GetDefaultCardUseCase, not over the repository.
  */
-public final class GetCurrentDefaultCardUseCase_Factory implements e_2 {
-    private final a_2 dispatchersProvider;
+public final class GetCurrentDefaultCardUseCase_Factory implements Factory {
+    private final Provider dispatchersProvider;
 
-    private final a_2 defaultCardUseCaseProvider;
+    private final Provider defaultCardUseCaseProvider;
 
     /**
      * Both sources are kept unread until get().
      */
-    public GetCurrentDefaultCardUseCase_Factory(a_2 dispatchersProvider, a_2 defaultCardUseCaseProvider) {
+    public GetCurrentDefaultCardUseCase_Factory(Provider dispatchersProvider, Provider defaultCardUseCaseProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.defaultCardUseCaseProvider = defaultCardUseCaseProvider;
     }
 
-    public static GetCurrentDefaultCardUseCase_Factory create(a_2 dispatchersProvider, a_2 defaultCardUseCaseProvider) {
+    public static GetCurrentDefaultCardUseCase_Factory create(Provider dispatchersProvider, Provider defaultCardUseCaseProvider) {
         return new GetCurrentDefaultCardUseCase_Factory(dispatchersProvider, defaultCardUseCaseProvider);
     }
 

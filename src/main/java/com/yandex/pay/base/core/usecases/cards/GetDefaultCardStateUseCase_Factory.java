@@ -2,28 +2,28 @@ package com.yandex.pay.base.core.usecases.cards;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetDefaultCardStateUseCase from dispatchers and GetCardsStateUseCase, the same state
  * source that GetCardsUseCase takes.
  */
-public final class GetDefaultCardStateUseCase_Factory implements e_2 {
-    private final a_2 coroutineDispatchersProvider;
+public final class GetDefaultCardStateUseCase_Factory implements Factory {
+    private final Provider coroutineDispatchersProvider;
 
-    private final a_2 getCardsStateUseCaseProvider;
+    private final Provider getCardsStateUseCaseProvider;
 
     /**
      * Stores both sources without reading them; a bad source surfaces only when get() runs.
      */
-    public GetDefaultCardStateUseCase_Factory(a_2 coroutineDispatchersProvider, a_2 getCardsStateUseCaseProvider) {
+    public GetDefaultCardStateUseCase_Factory(Provider coroutineDispatchersProvider, Provider getCardsStateUseCaseProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.getCardsStateUseCaseProvider = getCardsStateUseCaseProvider;
     }
 
-    public static GetDefaultCardStateUseCase_Factory create(a_2 coroutineDispatchersProvider, a_2 getCardsStateUseCaseProvider) {
+    public static GetDefaultCardStateUseCase_Factory create(Provider coroutineDispatchersProvider, Provider getCardsStateUseCaseProvider) {
         return new GetDefaultCardStateUseCase_Factory(coroutineDispatchersProvider, getCardsStateUseCaseProvider);
     }
 

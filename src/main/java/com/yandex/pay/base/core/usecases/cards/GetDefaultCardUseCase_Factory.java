@@ -2,28 +2,28 @@ package com.yandex.pay.base.core.usecases.cards;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetDefaultCardUseCase over GetDefaultCardStateUseCase. This sits between the state use
  * case and GetCurrentDefaultCardUseCase.
  */
-public final class GetDefaultCardUseCase_Factory implements e_2 {
-    private final a_2 coroutineDispatchersProvider;
+public final class GetDefaultCardUseCase_Factory implements Factory {
+    private final Provider coroutineDispatchersProvider;
 
-    private final a_2 getDefaultCardStateUseCaseProvider;
+    private final Provider getDefaultCardStateUseCaseProvider;
 
     /**
      * Both sources are stored unread; they are read only in get().
      */
-    public GetDefaultCardUseCase_Factory(a_2 coroutineDispatchersProvider, a_2 getDefaultCardStateUseCaseProvider) {
+    public GetDefaultCardUseCase_Factory(Provider coroutineDispatchersProvider, Provider getDefaultCardStateUseCaseProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.getDefaultCardStateUseCaseProvider = getDefaultCardStateUseCaseProvider;
     }
 
-    public static GetDefaultCardUseCase_Factory create(a_2 coroutineDispatchersProvider, a_2 getDefaultCardStateUseCaseProvider) {
+    public static GetDefaultCardUseCase_Factory create(Provider coroutineDispatchersProvider, Provider getDefaultCardStateUseCaseProvider) {
         return new GetDefaultCardUseCase_Factory(coroutineDispatchersProvider, getDefaultCardStateUseCaseProvider);
     }
 

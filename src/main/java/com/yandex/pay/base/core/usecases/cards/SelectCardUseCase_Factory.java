@@ -4,35 +4,35 @@ import com.yandex.pay.base.core.repositories.cards.UserCardsRepository;
 import com.yandex.pay.base.core.usecases.settings.UpdateCardIdSettingsUseCase;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelectCardUseCase, the only card use case here that takes both the repository and
  * UpdateCardIdSettingsUseCase.
  */
-public final class SelectCardUseCase_Factory implements e_2 {
-    private final a_2 coroutineDispatchersProvider;
+public final class SelectCardUseCase_Factory implements Factory {
+    private final Provider coroutineDispatchersProvider;
 
-    private final a_2 cardsRepositoryProvider;
+    private final Provider cardsRepositoryProvider;
 
-    private final a_2 updateCardIdSettingsUseCaseProvider;
+    private final Provider updateCardIdSettingsUseCaseProvider;
 
     /**
      * Stores the three sources as given. None is read or checked until get().
      */
-    public SelectCardUseCase_Factory(a_2 coroutineDispatchersProvider, a_2 cardsRepositoryProvider, a_2 updateCardIdSettingsUseCaseProvider) {
+    public SelectCardUseCase_Factory(Provider coroutineDispatchersProvider, Provider cardsRepositoryProvider, Provider updateCardIdSettingsUseCaseProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.cardsRepositoryProvider = cardsRepositoryProvider;
         this.updateCardIdSettingsUseCaseProvider = updateCardIdSettingsUseCaseProvider;
     }
 
     /**
-     * All three parameters share the type a_2, so swapping the repository and settings sources
+     * All three parameters share the type Provider, so swapping the repository and settings sources
      * still compiles and fails only at the cast in get().
      */
-    public static SelectCardUseCase_Factory create(a_2 coroutineDispatchersProvider, a_2 cardsRepositoryProvider, a_2 updateCardIdSettingsUseCaseProvider) {
+    public static SelectCardUseCase_Factory create(Provider coroutineDispatchersProvider, Provider cardsRepositoryProvider, Provider updateCardIdSettingsUseCaseProvider) {
         return new SelectCardUseCase_Factory(coroutineDispatchersProvider, cardsRepositoryProvider, updateCardIdSettingsUseCaseProvider);
     }
 

@@ -2,25 +2,25 @@ package com.yandex.pay.base.core.usecases.cards;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateCardsInitiator from CoroutineScopes rather than CoroutineDispatchers, unlike the
  * other factories here.
  */
-public final class UpdateCardsInitiator_Factory implements e_2 {
-    private final a_2 coroutineScopesProvider;
+public final class UpdateCardsInitiator_Factory implements Factory {
+    private final Provider coroutineScopesProvider;
 
     /**
      * Keeps the scopes source unread until get().
      */
-    public UpdateCardsInitiator_Factory(a_2 coroutineScopesProvider) {
+    public UpdateCardsInitiator_Factory(Provider coroutineScopesProvider) {
         this.coroutineScopesProvider = coroutineScopesProvider;
     }
 
-    public static UpdateCardsInitiator_Factory create(a_2 coroutineScopesProvider) {
+    public static UpdateCardsInitiator_Factory create(Provider coroutineScopesProvider) {
         return new UpdateCardsInitiator_Factory(coroutineScopesProvider);
     }
 

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.cashback;
 import com.yandex.pay.base.core.repositories.cashback.IButtonCashbackRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ButtonCashbackUseCase from its two providers, resolving both on every get call, so each

@@ -2,9 +2,9 @@ package com.yandex.pay.base.core.usecases.cashback;
 
 import com.yandex.pay.base.core.repositories.cashback.CashbackRepository;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCashbackLimitsUseCase from a single repository provider; unlike its neighbours it

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.cashback;
 import com.yandex.pay.base.core.repositories.cashback.CashbackRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCashbackUseCase, resolving the dispatchers and cashback repository providers afresh

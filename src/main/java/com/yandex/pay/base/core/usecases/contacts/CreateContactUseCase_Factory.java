@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.contacts;
 import com.yandex.pay.base.core.repositories.contacts.ContactsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the contacts CreateContactUseCase, which shares its simple name with the network use case

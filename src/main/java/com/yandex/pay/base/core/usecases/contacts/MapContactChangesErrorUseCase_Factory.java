@@ -2,9 +2,9 @@ package com.yandex.pay.base.core.usecases.contacts;
 
 import com.yandex.pay.base.core.usecases.network.contacts.MapRemoteContactChangesErrorUseCase;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MapContactChangesErrorUseCase around the network-layer error mapper. The contact create,

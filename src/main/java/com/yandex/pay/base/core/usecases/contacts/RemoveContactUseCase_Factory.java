@@ -4,9 +4,9 @@ import com.yandex.pay.base.core.repositories.contacts.ContactsRepository;
 import com.yandex.pay.base.core.usecases.network.contacts.DeleteContactUseCase;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoveContactUseCase. The network delete use case comes before the repository, the

@@ -2,9 +2,9 @@ package com.yandex.pay.base.core.usecases.contacts;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ValidateEmailUseCase whose only dependency is the dispatchers provider.

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.experiments;
 import com.yandex.pay.base.core.repositories.experiments.IExperimentsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetNfcExperimentUseCase on every get() call, drawing each dependency from its

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.flags;
 import com.yandex.pay.base.core.repositories.flags.IAppFlagsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShowLegalUseCase on every get() call from the same two kinds of dependency as

@@ -5,9 +5,9 @@ import com.yandex.pay.base.core.usecases.experiments.GetNfcExperimentUseCase;
 import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new IsNfcSupportedAndRequiredUseCase on every get() call from four dependencies:

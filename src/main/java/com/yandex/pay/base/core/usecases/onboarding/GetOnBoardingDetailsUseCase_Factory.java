@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.onboarding;
 import com.yandex.pay.base.api.MerchantData;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetOnBoardingDetailsUseCase on every get() call; MerchantData is drawn from its

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.order;
 import com.yandex.pay.base.core.repositories.order.RequiredFieldsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetRequiredFieldsFlowUseCase on every get() call from dispatchers and a

@@ -10,9 +10,9 @@ import com.yandex.pay.base.presentation.features.cart.api.repository.CartInfoRep
 import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPaymentDetailsCartFlowUseCase on every get() call from nine dependencies.

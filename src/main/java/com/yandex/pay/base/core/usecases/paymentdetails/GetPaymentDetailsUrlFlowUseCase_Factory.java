@@ -9,9 +9,9 @@ import com.yandex.pay.base.presentation.features.cart.api.repository.CartInfoRep
 import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPaymentDetailsUrlFlowUseCase on every get() call from eight dependencies.

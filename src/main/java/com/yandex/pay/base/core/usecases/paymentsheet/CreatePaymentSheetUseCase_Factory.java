@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.paymentsheet;
 import com.yandex.pay.base.core.models.config.BaseConfig;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePaymentSheetUseCase from two providers; a new instance is made on every get(), so

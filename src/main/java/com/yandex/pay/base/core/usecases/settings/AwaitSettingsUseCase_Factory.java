@@ -2,9 +2,9 @@ package com.yandex.pay.base.core.usecases.settings;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh AwaitSettingsUseCase; any sharing of the settings flow depends on how

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.settings;
 import com.yandex.pay.base.core.repositories.settings.UserSettingsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetSettingsStateFlowUseCase; a new use case is created per get(), while the

@@ -11,9 +11,9 @@ import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.core.network.models.session.MerchantOrigin;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetTokenPaymentDetailsUseCase from ten providers. Every get() asks all ten again, so

@@ -2,9 +2,9 @@ package com.yandex.pay.base.core.usecases.user;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetUserAvatarUseCase, which depends on GetUserDetailsUseCase rather than on a

@@ -3,9 +3,9 @@ package com.yandex.pay.base.core.usecases.user;
 import com.yandex.pay.base.core.repositories.user.UserDetailsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetUserDetailsUseCase; a new instance is made per get(), while the repository is

@@ -2,9 +2,9 @@ package com.yandex.pay.base.data.contracts.nfc;
 
 import android.content.Context;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an NfcHardWareContract from a provided Context; holds no instance itself, so each get()

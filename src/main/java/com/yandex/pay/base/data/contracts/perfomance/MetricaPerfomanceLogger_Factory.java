@@ -2,9 +2,9 @@ package com.yandex.pay.base.data.contracts.perfomance;
 
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates MetricaPerfomanceLogger instances; no caching here, every get() constructs a new logger

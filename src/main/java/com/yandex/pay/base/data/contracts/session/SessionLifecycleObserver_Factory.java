@@ -3,9 +3,9 @@ package com.yandex.pay.base.data.contracts.session;
 import com.yandex.pay.base.core.contracts.ISessionEventsHandler;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SessionLifecycleObserver; both dependencies are resolved lazily on each get(), never

@@ -4,9 +4,9 @@ import com.yandex.pay.base.core.repositories.contacts.ContactsRepository;
 import com.yandex.pay.base.core.usecases.contacts.RefreshContactsUseCase;
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserContactsMiddleware from three providers. Each get() call asks every provider again,

@@ -4,9 +4,9 @@ import com.yandex.pay.base.core.repositories.user.UserDetailsRepository;
 import com.yandex.pay.base.core.usecases.network.user.RequestUserDetailsUseCase;
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserDetailsMiddleware. The use case field is named getUserDetails although its type is

@@ -4,9 +4,9 @@ import com.yandex.pay.base.core.repositories.settings.UserSettingsRepository;
 import com.yandex.pay.base.core.usecases.network.user.GetUserSettingsUseCase;
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserSettingsMiddleware from the auth facade, the settings repository and the settings

@@ -2,9 +2,9 @@ package com.yandex.pay.base.data.repositories.auth;
 
 import com.yandex.pay.core.network.auth.repositories.IAuthTokenRepository;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single token-repository provider. The facade gets whatever repository instance the

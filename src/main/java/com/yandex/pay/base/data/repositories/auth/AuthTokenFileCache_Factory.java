@@ -2,9 +2,9 @@ package com.yandex.pay.base.data.repositories.auth;
 
 import android.content.SharedPreferences;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the file-backed token cache on top of the SharedPreferences that the provider supplies.

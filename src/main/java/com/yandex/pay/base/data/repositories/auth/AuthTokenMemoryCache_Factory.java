@@ -1,6 +1,6 @@
 package com.yandex.pay.base.data.repositories.auth;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single stateless factory instance is enough. get() still builds a new

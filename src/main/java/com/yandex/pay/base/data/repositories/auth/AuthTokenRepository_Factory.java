@@ -1,8 +1,8 @@
 package com.yandex.pay.base.data.repositories.auth;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the memory cache and the file cache into a repository. Whether the two layers are

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.data.repositories.cards;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() always returns the same factory. Each get() call still returns

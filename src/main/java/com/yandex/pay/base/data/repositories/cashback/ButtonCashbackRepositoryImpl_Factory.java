@@ -5,9 +5,9 @@ import com.yandex.pay.base.core.usecases.network.cashback.GetButtonCashbackUseCa
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 import com.yandex.pay.core.utils.coroutines.CoroutineScopes;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the button cashback repository. It takes coroutine scopes, so the repository can launch

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.data.repositories.cashback;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory serves every caller. get() constructs a new repository on

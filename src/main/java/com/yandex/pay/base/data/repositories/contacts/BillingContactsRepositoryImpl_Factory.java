@@ -1,6 +1,6 @@
 package com.yandex.pay.base.data.repositories.contacts;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.data.repositories.flags;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

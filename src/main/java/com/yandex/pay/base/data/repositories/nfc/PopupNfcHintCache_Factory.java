@@ -2,9 +2,9 @@ package com.yandex.pay.base.data.repositories.nfc;
 
 import android.content.SharedPreferences;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

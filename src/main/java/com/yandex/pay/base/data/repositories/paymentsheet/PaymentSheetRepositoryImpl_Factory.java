@@ -2,12 +2,12 @@ package com.yandex.pay.base.data.repositories.paymentsheet;
 
 import com.yandex.pay.base.core.usecases.paymentsheet.CreatePaymentSheetUseCase;
 
-import u6.Lazy;
+import dagger.Lazy;
 
-import v6.DoubleCheck;
-import v6.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

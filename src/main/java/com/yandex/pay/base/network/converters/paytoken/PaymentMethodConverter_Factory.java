@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters.paytoken;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh PaymentMethodConverter on every get; no providers are needed.

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.converters.paytoken;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new PaymentSheetOrderConverter on each get; this factory holds no dependencies.

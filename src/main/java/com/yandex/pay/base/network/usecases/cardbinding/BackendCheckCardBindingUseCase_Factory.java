@@ -5,9 +5,9 @@ import com.yandex.pay.core.network.auth.repositories.IAuthFacade;
 import com.yandex.pay.core.network.models.trust.TrustEnvironment;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BackendCheckCardBindingUseCase from four providers; nothing is created until get() is

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.yandex.pay.core.network.models.trust.TrustEnvironment;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BackendEncryptCardDataUseCase, which needs an Android Context in addition to the trust

@@ -7,9 +7,9 @@ import com.yandex.pay.base.network.converters.UserCardConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BackendSyncCardUseCase, combining the pay API with three converters and the base config.

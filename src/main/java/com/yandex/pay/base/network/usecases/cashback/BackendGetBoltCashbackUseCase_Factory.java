@@ -5,9 +5,9 @@ import com.yandex.pay.base.network.converters.CashbackResponseConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BackendGetBoltCashbackUseCase with four providers, each resolved anew on every

@@ -3,9 +3,9 @@ package com.yandex.pay.base.network.usecases.cashback;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BackendGetButtonCashbackUseCase; it needs only dispatchers and the API, so no

@@ -9,9 +9,9 @@ import com.yandex.pay.base.network.converters.paytoken.PaymentSheetOrderConverte
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BackendGetTokenCashbackUseCase, the widest of these, taking eight providers that are

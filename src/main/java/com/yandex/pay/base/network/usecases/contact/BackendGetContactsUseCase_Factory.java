@@ -4,9 +4,9 @@ import com.yandex.pay.base.network.converters.UserContactConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BackendGetContactsUseCase; it takes the same three dependencies as the

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.network.usecases.contact;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: the use case has no dependencies, so one shared factory suffices.

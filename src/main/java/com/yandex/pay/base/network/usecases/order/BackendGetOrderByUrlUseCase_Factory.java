@@ -7,9 +7,9 @@ import com.yandex.pay.base.network.converters.OrderRequiredFieldsConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BackendGetOrderByUrlUseCase from six providers and makes a new instance on every get()

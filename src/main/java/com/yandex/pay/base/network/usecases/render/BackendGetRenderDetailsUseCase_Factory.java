@@ -6,9 +6,9 @@ import com.yandex.pay.base.network.converters.PaymentCartConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BackendGetRenderDetailsUseCase from five providers; it uses PaymentCartConverter and

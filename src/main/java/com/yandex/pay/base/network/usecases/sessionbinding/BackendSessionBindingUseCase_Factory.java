@@ -3,25 +3,25 @@ package com.yandex.pay.base.network.usecases.sessionbinding;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so dependencies are resolved lazily at each get().
  */
-public final class BackendSessionBindingUseCase_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class BackendSessionBindingUseCase_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public BackendSessionBindingUseCase_Factory(a_2 dispatchersProvider, a_2 apiProvider) {
+  public BackendSessionBindingUseCase_Factory(Provider dispatchersProvider, Provider apiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static BackendSessionBindingUseCase_Factory create(a_2 dispatchersProvider,
-      a_2 apiProvider) {
+  public static BackendSessionBindingUseCase_Factory create(Provider dispatchersProvider,
+      Provider apiProvider) {
     return new BackendSessionBindingUseCase_Factory(dispatchersProvider, apiProvider);
   }
 

@@ -3,26 +3,26 @@ package com.yandex.pay.base.network.usecases.transaction;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the two providers unresolved; nothing is fetched until get() is called.
  */
-public final class BackendCheckTrxUseCase_Factory implements e_2 {
-  private final a_2 coroutineDispatchersProvider;
+public final class BackendCheckTrxUseCase_Factory implements Factory {
+  private final Provider coroutineDispatchersProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public BackendCheckTrxUseCase_Factory(a_2 coroutineDispatchersProvider,
-      a_2 apiProvider) {
+  public BackendCheckTrxUseCase_Factory(Provider coroutineDispatchersProvider,
+      Provider apiProvider) {
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static BackendCheckTrxUseCase_Factory create(a_2 coroutineDispatchersProvider,
-      a_2 apiProvider) {
+  public static BackendCheckTrxUseCase_Factory create(Provider coroutineDispatchersProvider,
+      Provider apiProvider) {
     return new BackendCheckTrxUseCase_Factory(coroutineDispatchersProvider, apiProvider);
   }
 

@@ -4,31 +4,31 @@ import com.yandex.pay.base.network.converters.BrowserDataConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Three providers are kept unresolved so each get() builds a new use case from whatever they
  * return at that moment.
  */
-public final class BackendStartTrxUseCase_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class BackendStartTrxUseCase_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 browserDataConverterProvider;
+  private final Provider browserDataConverterProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public BackendStartTrxUseCase_Factory(a_2 dispatchersProvider,
-      a_2 browserDataConverterProvider, a_2 apiProvider) {
+  public BackendStartTrxUseCase_Factory(Provider dispatchersProvider,
+      Provider browserDataConverterProvider, Provider apiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.browserDataConverterProvider = browserDataConverterProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static BackendStartTrxUseCase_Factory create(a_2 dispatchersProvider,
-      a_2 browserDataConverterProvider,
-      a_2 apiProvider) {
+  public static BackendStartTrxUseCase_Factory create(Provider dispatchersProvider,
+      Provider browserDataConverterProvider,
+      Provider apiProvider) {
     return new BackendStartTrxUseCase_Factory(dispatchersProvider, browserDataConverterProvider, apiProvider);
   }
 

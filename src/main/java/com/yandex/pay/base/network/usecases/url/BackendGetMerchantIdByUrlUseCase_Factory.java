@@ -3,27 +3,27 @@ package com.yandex.pay.base.network.usecases.url;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Providers are stored as given; null is not checked here and would surface only when get()
  * dereferences it.
  */
-public final class BackendGetMerchantIdByUrlUseCase_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class BackendGetMerchantIdByUrlUseCase_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 payApiProvider;
+  private final Provider payApiProvider;
 
-  public BackendGetMerchantIdByUrlUseCase_Factory(a_2 dispatchersProvider,
-      a_2 payApiProvider) {
+  public BackendGetMerchantIdByUrlUseCase_Factory(Provider dispatchersProvider,
+      Provider payApiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.payApiProvider = payApiProvider;
   }
 
-  public static BackendGetMerchantIdByUrlUseCase_Factory create(a_2 dispatchersProvider,
-      a_2 payApiProvider) {
+  public static BackendGetMerchantIdByUrlUseCase_Factory create(Provider dispatchersProvider,
+      Provider payApiProvider) {
     return new BackendGetMerchantIdByUrlUseCase_Factory(dispatchersProvider, payApiProvider);
   }
 

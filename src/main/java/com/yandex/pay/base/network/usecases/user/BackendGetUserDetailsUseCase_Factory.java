@@ -4,30 +4,30 @@ import com.yandex.pay.base.architecture.tools.NetworkDrawableLoader;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps three providers, including one for the drawable loader, and resolves them only when get()
  * runs.
  */
-public final class BackendGetUserDetailsUseCase_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class BackendGetUserDetailsUseCase_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 networkDrawableLoaderProvider;
+  private final Provider networkDrawableLoaderProvider;
 
-  public BackendGetUserDetailsUseCase_Factory(a_2 dispatchersProvider,
-      a_2 apiProvider, a_2 networkDrawableLoaderProvider) {
+  public BackendGetUserDetailsUseCase_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider networkDrawableLoaderProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.networkDrawableLoaderProvider = networkDrawableLoaderProvider;
   }
 
-  public static BackendGetUserDetailsUseCase_Factory create(a_2 dispatchersProvider,
-      a_2 apiProvider, a_2 networkDrawableLoaderProvider) {
+  public static BackendGetUserDetailsUseCase_Factory create(Provider dispatchersProvider,
+      Provider apiProvider, Provider networkDrawableLoaderProvider) {
     return new BackendGetUserDetailsUseCase_Factory(dispatchersProvider, apiProvider, networkDrawableLoaderProvider);
   }
 

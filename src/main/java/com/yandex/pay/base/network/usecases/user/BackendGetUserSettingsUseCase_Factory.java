@@ -4,31 +4,31 @@ import com.yandex.pay.base.network.converters.UserSettingsConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate settings-reading use case from the current provider values.
  */
-public final class BackendGetUserSettingsUseCase_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class BackendGetUserSettingsUseCase_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 userSettingsConverterProvider;
+  private final Provider userSettingsConverterProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public BackendGetUserSettingsUseCase_Factory(a_2 dispatchersProvider,
-      a_2 userSettingsConverterProvider,
-      a_2 apiProvider) {
+  public BackendGetUserSettingsUseCase_Factory(Provider dispatchersProvider,
+      Provider userSettingsConverterProvider,
+      Provider apiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.userSettingsConverterProvider = userSettingsConverterProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static BackendGetUserSettingsUseCase_Factory create(a_2 dispatchersProvider,
-      a_2 userSettingsConverterProvider,
-      a_2 apiProvider) {
+  public static BackendGetUserSettingsUseCase_Factory create(Provider dispatchersProvider,
+      Provider userSettingsConverterProvider,
+      Provider apiProvider) {
     return new BackendGetUserSettingsUseCase_Factory(dispatchersProvider, userSettingsConverterProvider, apiProvider);
   }
 

@@ -4,30 +4,30 @@ import com.yandex.pay.base.network.converters.UserSettingsConverter;
 import com.yandex.pay.core.network.api.pay.YPayApi;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Providers are resolved fresh on each get(), so nothing is shared between instances unless the
  * providers share it.
  */
-public final class BackendUpdateUserSettingsUseCase_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class BackendUpdateUserSettingsUseCase_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 converterProvider;
+  private final Provider converterProvider;
 
-  public BackendUpdateUserSettingsUseCase_Factory(a_2 dispatchersProvider,
-      a_2 apiProvider, a_2 converterProvider) {
+  public BackendUpdateUserSettingsUseCase_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider converterProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.converterProvider = converterProvider;
   }
 
-  public static BackendUpdateUserSettingsUseCase_Factory create(a_2 dispatchersProvider,
-      a_2 apiProvider, a_2 converterProvider) {
+  public static BackendUpdateUserSettingsUseCase_Factory create(Provider dispatchersProvider,
+      Provider apiProvider, Provider converterProvider) {
     return new BackendUpdateUserSettingsUseCase_Factory(dispatchersProvider, apiProvider, converterProvider);
   }
 

@@ -5,35 +5,35 @@ import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.connectivity.NetworkConnection;
 import com.yandex.pay.core.network.connectivity.NetworkConnectionObserver;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory implements no provider interface itself; it is reached only through the Impl
  * wrapper, which exposes create() and hands out a provider of that wrapper.
  */
 public final class NetworkSnackBarViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 networkConnectionObserverProvider;
+  private final Provider networkConnectionObserverProvider;
 
-  private final a_2 networkConnectionProvider;
+  private final Provider networkConnectionProvider;
 
-  public NetworkSnackBarViewModel_Factory(a_2 storeConfigProvider,
-      a_2 routerProvider,
-      a_2 networkConnectionObserverProvider,
-      a_2 networkConnectionProvider) {
+  public NetworkSnackBarViewModel_Factory(Provider storeConfigProvider,
+      Provider routerProvider,
+      Provider networkConnectionObserverProvider,
+      Provider networkConnectionProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.networkConnectionObserverProvider = networkConnectionObserverProvider;
     this.networkConnectionProvider = networkConnectionProvider;
   }
 
-  public static NetworkSnackBarViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider,
-      a_2 networkConnectionObserverProvider,
-      a_2 networkConnectionProvider) {
+  public static NetworkSnackBarViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider,
+      Provider networkConnectionObserverProvider,
+      Provider networkConnectionProvider) {
     return new NetworkSnackBarViewModel_Factory(storeConfigProvider, routerProvider, networkConnectionObserverProvider, networkConnectionProvider);
   }
 

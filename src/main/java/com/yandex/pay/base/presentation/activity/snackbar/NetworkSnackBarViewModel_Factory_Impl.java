@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.activity.snackbar;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 public final class NetworkSnackBarViewModel_Factory_Impl implements NetworkSnackBarViewModel.Factory {
   private final NetworkSnackBarViewModel_Factory delegateFactory;
@@ -17,10 +17,10 @@ public final class NetworkSnackBarViewModel_Factory_Impl implements NetworkSnack
     return delegateFactory.get();
   }
 
-  public static a_2 create(
+  public static Provider create(
       NetworkSnackBarViewModel_Factory delegateFactory) {
-    // The Impl is wrapped by f_2.a and returned as a provider, so consumers receive the assisted
+    // The Impl is wrapped by InstanceFactory.create and returned as a provider, so consumers receive the assisted
     // factory via injection rather than constructing it.
-    return f_2.a(new NetworkSnackBarViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NetworkSnackBarViewModel_Factory_Impl(delegateFactory));
   }
 }

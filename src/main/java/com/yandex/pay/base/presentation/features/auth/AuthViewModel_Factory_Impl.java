@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.auth;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,12 +18,12 @@ public final class AuthViewModel_Factory_Impl implements AuthViewModel.Factory {
   }
 
   @Override
-  public AuthViewModel create(e0_2 savedStateHandle) {
+  public AuthViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   // Wraps the adapter in a provider that always yields this one instance.
-  public static a_2 create(AuthViewModel_Factory delegateFactory) {
-    return f_2.a(new AuthViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(AuthViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new AuthViewModel_Factory_Impl(delegateFactory));
   }
 }

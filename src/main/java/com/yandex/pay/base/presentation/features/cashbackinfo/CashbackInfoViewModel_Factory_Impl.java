@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.cashbackinfo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapter exposing the delegate through CashbackInfoViewModel.Factory, forwarding the saved-state
@@ -18,14 +18,14 @@ public final class CashbackInfoViewModel_Factory_Impl implements CashbackInfoVie
   }
 
   @Override
-  public CashbackInfoViewModel create(e0_2 savedStateHandle) {
+  public CashbackInfoViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   /**
-   * Wraps the adapter with f_2.a so the assisted factory can be injected as a provider.
+   * Wraps the adapter with InstanceFactory.create so the assisted factory can be injected as a provider.
    */
-  public static a_2 create(CashbackInfoViewModel_Factory delegateFactory) {
-    return f_2.a(new CashbackInfoViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(CashbackInfoViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CashbackInfoViewModel_Factory_Impl(delegateFactory));
   }
 }

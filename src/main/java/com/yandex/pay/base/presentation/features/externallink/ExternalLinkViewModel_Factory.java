@@ -1,33 +1,33 @@
 package com.yandex.pay.base.presentation.features.externallink;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalLinkViewModel, which needs only StoreConfig and Router besides the saved-state
  * handle.
  */
 public final class ExternalLinkViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  public ExternalLinkViewModel_Factory(a_2 storeConfigProvider,
-      a_2 routerProvider) {
+  public ExternalLinkViewModel_Factory(Provider storeConfigProvider,
+      Provider routerProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static ExternalLinkViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider) {
+  public static ExternalLinkViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider) {
     return new ExternalLinkViewModel_Factory(storeConfigProvider, routerProvider);
   }
 
-  public static ExternalLinkViewModel newInstance(StoreConfig storeConfig, e0_2 savedStateHandle,
+  public static ExternalLinkViewModel newInstance(StoreConfig storeConfig, SavedStateHandle savedStateHandle,
       Router router) {
     return new ExternalLinkViewModel(storeConfig, savedStateHandle, router);
   }
@@ -36,7 +36,7 @@ public final class ExternalLinkViewModel_Factory {
    * Providers are resolved on every call, so each ViewModel gets whatever instances their scoping
    * yields.
    */
-  public ExternalLinkViewModel get(e0_2 savedStateHandle) {
+  public ExternalLinkViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance((StoreConfig) storeConfigProvider.get(), savedStateHandle, (Router) routerProvider.get());
   }
 }

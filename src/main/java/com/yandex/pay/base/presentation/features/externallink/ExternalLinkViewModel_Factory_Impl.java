@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.externallink;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapter fulfilling ExternalLinkViewModel.Factory, forwarding the saved-state handle to the
@@ -18,15 +18,15 @@ public final class ExternalLinkViewModel_Factory_Impl implements ExternalLinkVie
   }
 
   @Override
-  public ExternalLinkViewModel create(e0_2 savedStateHandle) {
+  public ExternalLinkViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   /**
-   * Wraps this adapter with f_2.a so the factory interface can be supplied where a provider is
+   * Wraps this adapter with InstanceFactory.create so the factory interface can be supplied where a provider is
    * required.
    */
-  public static a_2 create(ExternalLinkViewModel_Factory delegateFactory) {
-    return f_2.a(new ExternalLinkViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(ExternalLinkViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new ExternalLinkViewModel_Factory_Impl(delegateFactory));
   }
 }

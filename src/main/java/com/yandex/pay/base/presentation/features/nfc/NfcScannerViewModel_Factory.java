@@ -3,24 +3,24 @@ package com.yandex.pay.base.presentation.features.nfc;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new NfcScannerViewModel, asking both providers for their current
  * instance at that moment, so construction is deferred until the view model is requested.
  */
 public final class NfcScannerViewModel_Factory {
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  public NfcScannerViewModel_Factory(a_2 routerProvider, a_2 metricaProvider) {
+  public NfcScannerViewModel_Factory(Provider routerProvider, Provider metricaProvider) {
     this.routerProvider = routerProvider;
     this.metricaProvider = metricaProvider;
   }
 
-  public static NfcScannerViewModel_Factory create(a_2 routerProvider,
-      a_2 metricaProvider) {
+  public static NfcScannerViewModel_Factory create(Provider routerProvider,
+      Provider metricaProvider) {
     return new NfcScannerViewModel_Factory(routerProvider, metricaProvider);
   }
 

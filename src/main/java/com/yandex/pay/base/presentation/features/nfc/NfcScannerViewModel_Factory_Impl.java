@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.nfc;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to NfcScannerViewModel.Factory, so callers build view models without knowing
@@ -21,9 +21,9 @@ public final class NfcScannerViewModel_Factory_Impl implements NfcScannerViewMod
   }
 
   /**
-   * The returned provider hands out this adapter, wrapped by f_2.a.
+   * The returned provider hands out this adapter, wrapped by InstanceFactory.create.
    */
-  public static a_2 create(NfcScannerViewModel_Factory delegateFactory) {
-    return f_2.a(new NfcScannerViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(NfcScannerViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new NfcScannerViewModel_Factory_Impl(delegateFactory));
   }
 }

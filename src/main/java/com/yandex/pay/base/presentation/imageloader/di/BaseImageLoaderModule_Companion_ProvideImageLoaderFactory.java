@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.yandex.pay.base.utils.ImageLoader;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ImageLoader built by the companion of BaseImageLoaderModule from a Context
  * provider.
  */
-public final class BaseImageLoaderModule_Companion_ProvideImageLoaderFactory implements e_2 {
-  private final a_2 contextProvider;
+public final class BaseImageLoaderModule_Companion_ProvideImageLoaderFactory implements Factory {
+  private final Provider contextProvider;
 
   public BaseImageLoaderModule_Companion_ProvideImageLoaderFactory(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,13 +28,13 @@ public final class BaseImageLoaderModule_Companion_ProvideImageLoaderFactory imp
   }
 
   public static BaseImageLoaderModule_Companion_ProvideImageLoaderFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new BaseImageLoaderModule_Companion_ProvideImageLoaderFactory(contextProvider);
   }
 
   public static ImageLoader provideImageLoader(Context context) {
-    // The module result passes through i_2.e before the cast; the cast fails if that call returns
+    // The module result passes through Preconditions.checkNotNullFromProvides before the cast; the cast fails if that call returns
     // something other than an ImageLoader.
-    return (ImageLoader) i_2.e(BaseImageLoaderModule.Companion_2.provideImageLoader(context));
+    return (ImageLoader) Preconditions.checkNotNullFromProvides(BaseImageLoaderModule.Companion.provideImageLoader(context));
   }
 }

@@ -2,13 +2,13 @@ package com.yandex.pay.base.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the FeaturesGraph from AddCardNavigationModule; every get asks the held module again.
  */
-public final class AddCardNavigationModule_ProvideFeatureFactory implements e_2 {
+public final class AddCardNavigationModule_ProvideFeatureFactory implements Factory {
   private final AddCardNavigationModule module;
 
   public AddCardNavigationModule_ProvideFeatureFactory(AddCardNavigationModule module) {
@@ -25,7 +25,7 @@ public final class AddCardNavigationModule_ProvideFeatureFactory implements e_2 
   }
 
   public static FeaturesGraph provideFeature(AddCardNavigationModule instance) {
-    // The module's result goes through i_2.e and is then cast to FeaturesGraph.
-    return (FeaturesGraph) i_2.e(instance.provideFeature());
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is then cast to FeaturesGraph.
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.provideFeature());
   }
 }

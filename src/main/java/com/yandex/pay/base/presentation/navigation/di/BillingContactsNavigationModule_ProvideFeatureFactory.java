@@ -2,14 +2,14 @@ package com.yandex.pay.base.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the FeaturesGraph from BillingContactsNavigationModule, calling the held module on each
  * get.
  */
-public final class BillingContactsNavigationModule_ProvideFeatureFactory implements e_2 {
+public final class BillingContactsNavigationModule_ProvideFeatureFactory implements Factory {
   private final BillingContactsNavigationModule module;
 
   public BillingContactsNavigationModule_ProvideFeatureFactory(
@@ -28,7 +28,7 @@ public final class BillingContactsNavigationModule_ProvideFeatureFactory impleme
   }
 
   public static FeaturesGraph provideFeature(BillingContactsNavigationModule instance) {
-    // The result is passed through i_2.e and then cast to FeaturesGraph before it is returned.
-    return (FeaturesGraph) i_2.e(instance.provideFeature());
+    // The result is passed through Preconditions.checkNotNullFromProvides and then cast to FeaturesGraph before it is returned.
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.provideFeature());
   }
 }

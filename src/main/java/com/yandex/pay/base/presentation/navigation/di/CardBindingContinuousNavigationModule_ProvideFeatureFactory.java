@@ -2,14 +2,14 @@ package com.yandex.pay.base.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the FeaturesGraph from CardBindingContinuousNavigationModule; the module instance given
  * at construction is the only source.
  */
-public final class CardBindingContinuousNavigationModule_ProvideFeatureFactory implements e_2 {
+public final class CardBindingContinuousNavigationModule_ProvideFeatureFactory implements Factory {
   private final CardBindingContinuousNavigationModule module;
 
   public CardBindingContinuousNavigationModule_ProvideFeatureFactory(
@@ -28,7 +28,7 @@ public final class CardBindingContinuousNavigationModule_ProvideFeatureFactory i
   }
 
   public static FeaturesGraph provideFeature(CardBindingContinuousNavigationModule instance) {
-    // The result is passed through i_2.e and then cast to FeaturesGraph.
-    return (FeaturesGraph) i_2.e(instance.provideFeature());
+    // The result is passed through Preconditions.checkNotNullFromProvides and then cast to FeaturesGraph.
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.provideFeature());
   }
 }

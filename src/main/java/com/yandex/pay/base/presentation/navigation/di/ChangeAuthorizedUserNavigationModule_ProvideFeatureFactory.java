@@ -2,14 +2,14 @@ package com.yandex.pay.base.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the FeaturesGraph from ChangeAuthorizedUserNavigationModule, calling the held module on
  * each get.
  */
-public final class ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory implements e_2 {
+public final class ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory implements Factory {
   private final ChangeAuthorizedUserNavigationModule module;
 
   public ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory(
@@ -28,7 +28,7 @@ public final class ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory im
   }
 
   public static FeaturesGraph provideFeature(ChangeAuthorizedUserNavigationModule instance) {
-    // The result is passed through i_2.e and then cast to FeaturesGraph before it is returned.
-    return (FeaturesGraph) i_2.e(instance.provideFeature());
+    // The result is passed through Preconditions.checkNotNullFromProvides and then cast to FeaturesGraph before it is returned.
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.provideFeature());
   }
 }

@@ -2,13 +2,13 @@ package com.yandex.pay.base.presentation.navigation.di;
 
 import com.yandex.pay.core.navigation.FeaturesGraph;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the FeaturesGraph from NFCScannerNavigationModule, calling the held module on each get.
  */
-public final class NFCScannerNavigationModule_ProvideFeatureFactory implements e_2 {
+public final class NFCScannerNavigationModule_ProvideFeatureFactory implements Factory {
   private final NFCScannerNavigationModule module;
 
   public NFCScannerNavigationModule_ProvideFeatureFactory(NFCScannerNavigationModule module) {
@@ -26,7 +26,7 @@ public final class NFCScannerNavigationModule_ProvideFeatureFactory implements e
   }
 
   public static FeaturesGraph provideFeature(NFCScannerNavigationModule instance) {
-    // The result is passed through i_2.e and then cast to FeaturesGraph.
-    return (FeaturesGraph) i_2.e(instance.provideFeature());
+    // The result is passed through Preconditions.checkNotNullFromProvides and then cast to FeaturesGraph.
+    return (FeaturesGraph) Preconditions.checkNotNullFromProvides(instance.provideFeature());
   }
 }

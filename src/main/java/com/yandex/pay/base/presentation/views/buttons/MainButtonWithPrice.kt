@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.vectordrawable.graphics.drawable.b_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.yandex.pay.base.api.CurrencyCode
 import com.yandex.pay.base.databinding.YpayViewMainButtonWithPriceBinding
 import com.yandex.pay.base.presentation.views.extentions.dpF
@@ -101,7 +101,7 @@ internal class MainButtonWithPrice @JvmOverloads constructor(
     private fun setLoading() {
         isClickable = false
 
-        val ripple = b_2.a(context, R.drawable.ypay_bg_button_shimmer)
+        val ripple = AnimatedVectorDrawableCompat.create(context, R.drawable.ypay_bg_button_shimmer)
         foreground = ripple
         ripple?.start()
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.h_2
+import androidx.core.content.res.ResourcesCompat
 import com.yandex.pay.base.core.models.cards.BankLogo
 import com.yandex.pay.base.core.models.cards.getAvailableUrl
 import com.yandex.pay.base.databinding.YpayViewCardListItemCardBinding
@@ -81,7 +81,7 @@ internal class CardItemView @JvmOverloads constructor(
             when (card.accessoryType) {
                 AccessoryType.Selected -> {
                     ypayCardItemRadio.setImageDrawable(
-                        h_2.f(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ypay_ic_card_item_radio_checked,
                             context.theme
@@ -91,7 +91,7 @@ internal class CardItemView @JvmOverloads constructor(
 
 
                     root.isClickable = true
-                    root.background = h_2.f(
+                    root.background = ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ypay_bg_selected_card,
                         context.theme
@@ -107,7 +107,7 @@ internal class CardItemView @JvmOverloads constructor(
 
                 AccessoryType.Unselected -> {
                     ypayCardItemRadio.setImageDrawable(
-                        h_2.f(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ypay_ic_card_item_radio_not_checked,
                             context.theme
@@ -129,7 +129,7 @@ internal class CardItemView @JvmOverloads constructor(
                 // Locked cards show the error text and are neither clickable nor checkable.
                 AccessoryType.Locked -> {
                     ypayCardItemRadio.setImageDrawable(
-                        h_2.f(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ypay_ic_card_item_radio_locked,
                             context.theme
@@ -161,7 +161,7 @@ internal class CardItemView @JvmOverloads constructor(
         card.bankLogo?.let { bankLogo ->
             image.loadImageWith(
                 url = bankLogo.getAvailableUrl(isDarkMode(resources)),
-                builder = { d(R.drawable.ypay_ic_unknown_bank) }
+                builder = { error(R.drawable.ypay_ic_unknown_bank) }
             )
         } ?: image.loadImageWith(placeholder)
     }

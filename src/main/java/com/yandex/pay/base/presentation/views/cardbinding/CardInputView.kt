@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isInvisible
-import ca.i1
 import com.yandex.pay.base.R
 import com.yandex.pay.base.databinding.YpayViewCardInputBinding
 import com.yandex.pay.base.presentation.views.cardbinding.contract.CardInputDetails
@@ -135,7 +134,7 @@ public class CardInputView @JvmOverloads constructor(
     internal fun updateCardNumberInput(details: CardInputDetails) {
         cardNumberInput.apply {
             setTextFieldValueMasked(
-                "%s".format(details.cardNumberField.cardNumber.i1(4))
+                "%s".format(details.cardNumberField.cardNumber.takeLast(4))
             )
             moveCursor()
             updateCardTypeView(details.networkImageRes)

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.views.extentions
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.SavedStateHandle
 
 private const val INITIAL_LAUNCH_KEY = "initial_launch_key"
 
@@ -9,11 +9,11 @@ private const val INITIAL_LAUNCH_KEY = "initial_launch_key"
  *
  * Returns true on the first call and marks the launch, so all later calls return false.
  */
-public fun e0_2.getAndMarkInitialLaunch(): Boolean {
+public fun SavedStateHandle.getAndMarkInitialLaunch(): Boolean {
     // A missing key means the first launch; the stored false then survives state restoration.
-    val initialLaunch = c<Boolean>(INITIAL_LAUNCH_KEY) ?: true
+    val initialLaunch = get<Boolean>(INITIAL_LAUNCH_KEY) ?: true
     if (initialLaunch) {
-        g(INITIAL_LAUNCH_KEY, false)
+        set(INITIAL_LAUNCH_KEY, false)
     }
     return initialLaunch
 }

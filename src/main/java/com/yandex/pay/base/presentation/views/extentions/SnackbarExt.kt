@@ -17,20 +17,20 @@ public fun Activity.createErrorSnackbar(
     @DrawableRes icon: Int?
 ): Snackbar {
     // The text is empty because the message is shown by the inflated custom view added below.
-    val snackbar = Snackbar.c0(view, "", duration)
+    val snackbar = Snackbar.make(view, "", duration)
     val errorView = layoutInflater.inflate(R.layout.ypay_view_error_snackbar, null)
 
-    with(snackbar.A() as Snackbar.SnackbarLayout) {
+    with(snackbar.view as Snackbar.SnackbarLayout) {
         background = getCompatDrawable(com.yandex.pay.core.design.R.drawable.ypay_bg_error_snackbar)
         elevation = this@createErrorSnackbar.getDimension(com.yandex.pay.core.design.R.dimen.ypay_grid_8)
 
         // Assumes the snackbar layout sits in a CoordinatorLayout; other parents make this cast
         // throw.
-        val params = (layoutParams as CoordinatorLayout.e_2).apply {
-            height = CoordinatorLayout.e_2.WRAP_CONTENT
-            width = CoordinatorLayout.e_2.WRAP_CONTENT
+        val params = (layoutParams as CoordinatorLayout.LayoutParams).apply {
+            height = CoordinatorLayout.LayoutParams.WRAP_CONTENT
+            width = CoordinatorLayout.LayoutParams.WRAP_CONTENT
             // Places the snackbar at the top, centred, instead of the default bottom position.
-            c = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             topMargin = this@createErrorSnackbar.getDimension(
                 com.yandex.pay.core.design.R.dimen.ypay_padding_base_screen
             ).toInt()
@@ -54,10 +54,10 @@ public fun Activity.createErrorSnackbar(
  */
 public fun Fragment.showErrorSnackbar(view: View, errorMessage: String, duration: Int, @DrawableRes iconRes: Int) {
     requireActivity().createErrorSnackbar(view, errorMessage, duration, icon = iconRes)
-        .Q()
+        .show()
 }
 
 public fun Fragment.showSnackBar(view: View, message: String, duration: Int, @DrawableRes icon: Int? = null) {
     requireActivity().createErrorSnackbar(view, message, duration, icon)
-        .Q()
+        .show()
 }

@@ -13,7 +13,7 @@ import com.yandex.pay.core.network.request.cardbinding.VerifyCardBindingRequest
 import com.yandex.pay.core.network.serializer.Serializer
 import com.yandex.pay.core.network.utils.markNow
 import kotlin.reflect.typeOf
-import wa.c0
+import okhttp3.ResponseBody
 
 internal class MobilePaymentApiImpl constructor(
     private val networkFacade: NetworkFacade,
@@ -24,7 +24,7 @@ internal class MobilePaymentApiImpl constructor(
       * Every request from this API is sent under the MobPayment network name.
       */
      private val networkName: NetworkName = NetworkName.MobPayment
-     private inline fun <reified T> dataFromResponse(responseBody: c0): T = serializer.decodeFromJson(responseBody.e(), typeOf<T>())
+     private inline fun <reified T> dataFromResponse(responseBody: ResponseBody): T = serializer.decodeFromJson(responseBody.string(), typeOf<T>())
     // Runs the request block, measuring how long it takes, and logs the outcome.
     private suspend fun <T> executeRequest(request: Request, block: suspend (Request) -> Result<T>): Result<T> {
         val mark = markNow()
@@ -76,7 +76,7 @@ internal class MobilePaymentApiImpl constructor(
 
                 // As in getResponseFor, a missing body is reported before a bad status code.
                 return@runCatching if (response.isSuccessful) {
-                    serializer.decodeFromJson<VerifyBindingResponseDto>(responseBody.e(), typeOf<VerifyBindingResponseDto>())
+                    serializer.decodeFromJson<VerifyBindingResponseDto>(responseBody.string(), typeOf<VerifyBindingResponseDto>())
                 } else {
                     throw NetworkException.BadCodeException(response.requestName, response.requestId, response.responseCode)
                 }

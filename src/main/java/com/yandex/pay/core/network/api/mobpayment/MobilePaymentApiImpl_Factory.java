@@ -4,9 +4,9 @@ import com.yandex.pay.core.network.common.NetworkFacade;
 import com.yandex.pay.core.network.logger.RequestsLogger;
 import com.yandex.pay.core.network.serializer.Serializer;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new MobilePaymentApiImpl per get() from the network facade, request logger and

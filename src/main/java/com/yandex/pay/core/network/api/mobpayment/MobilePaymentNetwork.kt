@@ -2,14 +2,14 @@ package com.yandex.pay.core.network.api.mobpayment
 
 import com.yandex.pay.core.network.common.BaseNetwork
 import com.yandex.pay.core.network.serializer.Serializer
-import wa.x
+import okhttp3.OkHttpClient
 
 /**
  * Binds the shared network setup to the mobile payment endpoint.
  */
 internal class MobilePaymentNetwork constructor(
     mobilePaymentApiBaseUrl: MobilePaymentApiBaseUrl,
-    okHttpClient: x, serializer: Serializer
+    okHttpClient: OkHttpClient, serializer: Serializer
 ) : BaseNetwork(okHttpClient, serializer) {
 
     /**

@@ -2,11 +2,11 @@ package com.yandex.pay.core.network.api.mobpayment;
 
 import com.yandex.pay.core.network.serializer.Serializer;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import wa.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new MobilePaymentNetwork per get() from the base URL, an OkHttpClient and the

@@ -18,13 +18,13 @@ internal suspend inline fun YPayApiImpl.executePollingRequest(request: Request):
     // code.
     return if (response.isSuccessful) {
         // The result is the payload's data field, not the whole response body.
-        serializer.decodeFromJson<Payload<CheckTrxResponseDto>>(body.e()).data
+        serializer.decodeFromJson<Payload<CheckTrxResponseDto>>(body.string()).data
     } else {
         throw NetworkException.YPayApiException(
             requestName = response.requestName,
             requestId = response.requestId,
             statusCode = response.responseCode,
-            error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(body.e()).data,
+            error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(body.string()).data,
         )
     }
 }

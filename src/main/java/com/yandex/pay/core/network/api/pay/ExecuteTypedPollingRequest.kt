@@ -16,13 +16,13 @@ internal suspend inline fun <reified T> YPayApiImpl.executeTypedPollingRequest(r
     )
 
     return if (response.isSuccessful) {
-        serializer.decodeFromJson<Payload<T>>(body.e()).data
+        serializer.decodeFromJson<Payload<T>>(body.string()).data
     } else {
         throw NetworkException.YPayApiException(
             requestName = response.requestName,
             requestId = response.requestId,
             statusCode = response.responseCode,
-            error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(body.e()).data,
+            error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(body.string()).data,
         )
     }
 }

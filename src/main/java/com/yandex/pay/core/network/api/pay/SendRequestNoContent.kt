@@ -25,7 +25,7 @@ private suspend fun YPayApiImpl.sendRequestNoContent(request: Request): Result<U
                 requestName = response.requestName,
                 requestId = response.requestId,
                 statusCode = response.responseCode,
-                error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(body.e()).data,
+                error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(body.string()).data,
             )
         }
     } catch (e: Throwable) {

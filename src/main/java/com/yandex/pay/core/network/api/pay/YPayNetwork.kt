@@ -2,11 +2,11 @@ package com.yandex.pay.core.network.api.pay
 
 import com.yandex.pay.core.network.common.BaseNetwork
 import com.yandex.pay.core.network.serializer.Serializer
-import wa.x_2
+import okhttp3.OkHttpClient
 
 class YPayNetwork(
     payApiBaseUrl: PayApiBaseUrl,
-    okHttpClient: x_2,
+    okHttpClient: OkHttpClient,
     serializer: Serializer,
 ) : BaseNetwork(okHttpClient, serializer) {
 

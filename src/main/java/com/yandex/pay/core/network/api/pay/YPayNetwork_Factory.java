@@ -2,11 +2,11 @@ package com.yandex.pay.core.network.api.pay;
 
 import com.yandex.pay.core.network.serializer.Serializer;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import wa.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a YPayNetwork from the pay base URL, an OkHttpClient and a serializer. Nothing is cached,

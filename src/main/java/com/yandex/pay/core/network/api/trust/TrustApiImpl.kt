@@ -17,7 +17,7 @@ import com.yandex.pay.core.network.request.cardbinding.CheckCardBindingRequest
 import com.yandex.pay.core.network.request.cardbinding.NewCardBindingRequest
 import com.yandex.pay.core.network.serializer.Serializer
 import com.yandex.pay.core.network.utils.markNow
-import wa.c0_2
+import okhttp3.ResponseBody
 
 private typealias RequestFunction<T> = suspend (request: Request) -> T
 
@@ -58,8 +58,8 @@ internal class TrustApiImpl(
         return dataFromResponse(responseBody)
     }
 
-    private inline fun <reified T : Any> dataFromResponse(responseBody: c0_2): T =
-        serializer.decodeFromJson(responseBody.e())
+    private inline fun <reified T : Any> dataFromResponse(responseBody: ResponseBody): T =
+        serializer.decodeFromJson(responseBody.string())
 
     // Runs the request and logs its result together with the elapsed time.
     private suspend fun <T> executeRequest(request: Request, block: RequestFunction<Result<T>>): Result<T> {

@@ -5,9 +5,9 @@ import com.yandex.pay.core.network.logger.RequestsLogger;
 import com.yandex.pay.core.network.polling.PollingOptions;
 import com.yandex.pay.core.network.serializer.Serializer;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TrustApiImpl. Unlike YPayApiImpl, the serializer comes before the polling options in

@@ -2,11 +2,11 @@ package com.yandex.pay.core.network.api.trust;
 
 import com.yandex.pay.core.network.serializer.Serializer;
 
-import v6.Factory;
+import dagger.internal.Factory;
 
-import wa.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TrustNetwork from the trust base URL, the shared OkHttpClient binding and a serializer.

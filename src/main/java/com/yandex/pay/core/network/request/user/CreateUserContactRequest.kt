@@ -5,10 +5,11 @@ import com.yandex.pay.core.network.models.CreateContactDto
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.request.RequestEncoding
 import kotlin.reflect.typeOf
-import oa.k_2
-import ta.a_2
-import ta.j_2
-import ta.u_2
+import kotlinx.serialization.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Creates a contact with a POST to the collection path. The new contact travels only in the body,
@@ -26,6 +27,6 @@ internal class CreateUserContactRequest(
     override val requestEncoding: RequestEncoding = RequestEncoding.Body
 
     // Serializes the contact into a JSON object for the request body
-    override fun params(): u_2 =
-        j_2.k(a_2.d.e(k_2.b(a_2.d.a(), typeOf<CreateContactDto>()), contactDto))
+    override fun params(): JsonObject =
+        Json.encodeToJsonElement(Json.serializersModule.serializer(typeOf<CreateContactDto>()), contactDto).jsonObject
 }

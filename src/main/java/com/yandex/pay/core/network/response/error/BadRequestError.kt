@@ -1,11 +1,11 @@
 package com.yandex.pay.core.network.response.error
 
-import oa.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * The message defaults to "BAD_REQUEST" when the caller supplies none.
  */
-@h_2
+@Serializable
 internal class BadRequestError(
     override val message: String = "BAD_REQUEST",
 ) : YPayApiErrorDetails()

@@ -3,10 +3,10 @@ package com.yandex.pay.presentation.features.checkoutwebview.di;
 import com.yandex.pay.checkout.models.Authority;
 import com.yandex.pay.core.network.models.environment.Environment;
 
-import v6.Factory;
-import v6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Authority by delegating to CheckoutWebViewModule's provider method with the current

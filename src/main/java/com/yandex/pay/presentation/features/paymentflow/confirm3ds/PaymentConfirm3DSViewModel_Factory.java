@@ -6,7 +6,7 @@ import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposed through PaymentConfirm3DSViewModel_Factory_Impl rather than as a Factory, so view models

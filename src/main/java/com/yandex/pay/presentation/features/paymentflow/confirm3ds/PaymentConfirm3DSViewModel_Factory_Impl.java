@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.confirm3ds;
 
-import v6.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to PaymentConfirm3DSViewModel.Factory.

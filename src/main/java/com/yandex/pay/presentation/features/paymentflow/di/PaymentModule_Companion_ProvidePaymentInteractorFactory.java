@@ -5,26 +5,26 @@ import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractorCartFlow;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractorUrlFlow;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentInteractor from three providers and delegates the choice between the URL flow
  * and the cart flow to PaymentModule.Companion.
  */
-public final class PaymentModule_Companion_ProvidePaymentInteractorFactory implements e_2<PaymentInteractor> {
-  private final a_2<PaymentData> paymentDataProvider;
+public final class PaymentModule_Companion_ProvidePaymentInteractorFactory implements Factory<PaymentInteractor> {
+  private final Provider<PaymentData> paymentDataProvider;
 
-  private final a_2<PaymentInteractorUrlFlow> paymentInteractorUrlFlowProvider;
+  private final Provider<PaymentInteractorUrlFlow> paymentInteractorUrlFlowProvider;
 
-  private final a_2<PaymentInteractorCartFlow> paymentInteractorCartFlowProvider;
+  private final Provider<PaymentInteractorCartFlow> paymentInteractorCartFlowProvider;
 
   public PaymentModule_Companion_ProvidePaymentInteractorFactory(
-      a_2<PaymentData> paymentDataProvider,
-      a_2<PaymentInteractorUrlFlow> paymentInteractorUrlFlowProvider,
-      a_2<PaymentInteractorCartFlow> paymentInteractorCartFlowProvider) {
+      Provider<PaymentData> paymentDataProvider,
+      Provider<PaymentInteractorUrlFlow> paymentInteractorUrlFlowProvider,
+      Provider<PaymentInteractorCartFlow> paymentInteractorCartFlowProvider) {
     this.paymentDataProvider = paymentDataProvider;
     this.paymentInteractorUrlFlowProvider = paymentInteractorUrlFlowProvider;
     this.paymentInteractorCartFlowProvider = paymentInteractorCartFlowProvider;
@@ -41,9 +41,9 @@ public final class PaymentModule_Companion_ProvidePaymentInteractorFactory imple
    * Static creation entry point taking the same providers as the constructor, in the same order.
    */
   public static PaymentModule_Companion_ProvidePaymentInteractorFactory create(
-      a_2<PaymentData> paymentDataProvider,
-      a_2<PaymentInteractorUrlFlow> paymentInteractorUrlFlowProvider,
-      a_2<PaymentInteractorCartFlow> paymentInteractorCartFlowProvider) {
+      Provider<PaymentData> paymentDataProvider,
+      Provider<PaymentInteractorUrlFlow> paymentInteractorUrlFlowProvider,
+      Provider<PaymentInteractorCartFlow> paymentInteractorCartFlowProvider) {
     return new PaymentModule_Companion_ProvidePaymentInteractorFactory(paymentDataProvider, paymentInteractorUrlFlowProvider, paymentInteractorCartFlowProvider);
   }
 
@@ -53,8 +53,8 @@ public final class PaymentModule_Companion_ProvidePaymentInteractorFactory imple
   public static PaymentInteractor providePaymentInteractor(PaymentData paymentData,
       PaymentInteractorUrlFlow paymentInteractorUrlFlow,
       PaymentInteractorCartFlow paymentInteractorCartFlow) {
-    // The module's result is passed through i_2.e before being returned, so callers get whatever
-    // i_2.e yields for that value.
-    return i_2.e(PaymentModule.Companion.providePaymentInteractor(paymentData, paymentInteractorUrlFlow, paymentInteractorCartFlow));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned, so callers get whatever
+    // Preconditions.checkNotNullFromProvides yields for that value.
+    return Preconditions.checkNotNullFromProvides(PaymentModule.Companion.providePaymentInteractor(paymentData, paymentInteractorUrlFlow, paymentInteractorCartFlow));
   }
 }

@@ -4,22 +4,22 @@ import com.yandex.pay.base.core.usecases.flags.SetLegalFlagUseCase;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles OneButtonPaymentGraphViewModel from a router, a payment interactor and a legal-flag
  * use case, fetching each from its provider on every get().
  */
 public final class OneButtonPaymentGraphViewModel_Factory {
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<PaymentInteractor> paymentInteractorProvider;
+  private final Provider<PaymentInteractor> paymentInteractorProvider;
 
-  private final a_2<SetLegalFlagUseCase> setLegalFlagUseCaseProvider;
+  private final Provider<SetLegalFlagUseCase> setLegalFlagUseCaseProvider;
 
-  public OneButtonPaymentGraphViewModel_Factory(a_2<Router> routerProvider,
-      a_2<PaymentInteractor> paymentInteractorProvider,
-      a_2<SetLegalFlagUseCase> setLegalFlagUseCaseProvider) {
+  public OneButtonPaymentGraphViewModel_Factory(Provider<Router> routerProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider,
+      Provider<SetLegalFlagUseCase> setLegalFlagUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
     this.setLegalFlagUseCaseProvider = setLegalFlagUseCaseProvider;
@@ -33,9 +33,9 @@ public final class OneButtonPaymentGraphViewModel_Factory {
     return newInstance(routerProvider.get(), paymentInteractorProvider.get(), setLegalFlagUseCaseProvider.get());
   }
 
-  public static OneButtonPaymentGraphViewModel_Factory create(a_2<Router> routerProvider,
-      a_2<PaymentInteractor> paymentInteractorProvider,
-      a_2<SetLegalFlagUseCase> setLegalFlagUseCaseProvider) {
+  public static OneButtonPaymentGraphViewModel_Factory create(Provider<Router> routerProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider,
+      Provider<SetLegalFlagUseCase> setLegalFlagUseCaseProvider) {
     return new OneButtonPaymentGraphViewModel_Factory(routerProvider, paymentInteractorProvider, setLegalFlagUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.onebuttonpayment;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to OneButtonPaymentGraphViewModel.Factory so callers can build the
@@ -20,9 +20,9 @@ public final class OneButtonPaymentGraphViewModel_Factory_Impl implements OneBut
     return delegateFactory.get();
   }
 
-  public static a_2<OneButtonPaymentGraphViewModel.Factory> create(
+  public static Provider<OneButtonPaymentGraphViewModel.Factory> create(
       OneButtonPaymentGraphViewModel_Factory delegateFactory) {
-    // The adapter is wrapped by f_2.a before it is handed out as a provider.
-    return f_2.a(new OneButtonPaymentGraphViewModel_Factory_Impl(delegateFactory));
+    // The adapter is wrapped by InstanceFactory.create before it is handed out as a provider.
+    return InstanceFactory.create(new OneButtonPaymentGraphViewModel_Factory_Impl(delegateFactory));
   }
 }

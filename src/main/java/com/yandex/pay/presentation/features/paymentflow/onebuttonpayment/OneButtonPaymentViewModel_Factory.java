@@ -13,50 +13,50 @@ import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles OneButtonPaymentViewModel from twelve providers; each get() resolves all twelve and
  * builds a fresh view model.
  */
 public final class OneButtonPaymentViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final a_2<IVariantScreensProvider> variantScreensProvider;
+  private final Provider<IVariantScreensProvider> variantScreensProvider;
 
-  private final a_2<Metrica> metricaProvider;
+  private final Provider<Metrica> metricaProvider;
 
-  private final a_2<IPaymentResultRepository> paymentResultRepositoryProvider;
+  private final Provider<IPaymentResultRepository> paymentResultRepositoryProvider;
 
-  private final a_2<IMetadataRepository> metadataRepositoryProvider;
+  private final Provider<IMetadataRepository> metadataRepositoryProvider;
 
-  private final a_2<FinishPaymentHandler> finishPaymentHandlerProvider;
+  private final Provider<FinishPaymentHandler> finishPaymentHandlerProvider;
 
-  private final a_2<IAuthFacade> authFacadeProvider;
+  private final Provider<IAuthFacade> authFacadeProvider;
 
-  private final a_2<GetDefaultCardUseCase> getDefaultCardUseCaseProvider;
+  private final Provider<GetDefaultCardUseCase> getDefaultCardUseCaseProvider;
 
-  private final a_2<GetPaymentDetailsUseCase> getPaymentDetailsUseCaseProvider;
+  private final Provider<GetPaymentDetailsUseCase> getPaymentDetailsUseCaseProvider;
 
-  private final a_2<PaymentInteractor> paymentInteractorProvider;
+  private final Provider<PaymentInteractor> paymentInteractorProvider;
 
   /**
    * The twelve providers are stored in the same order as the view model constructor parameters; a
    * change there must be mirrored in the constructor, create, get and newInstance together.
    */
-  public OneButtonPaymentViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<IVariantScreensProvider> variantScreensProvider, a_2<Metrica> metricaProvider,
-      a_2<IPaymentResultRepository> paymentResultRepositoryProvider,
-      a_2<IMetadataRepository> metadataRepositoryProvider,
-      a_2<FinishPaymentHandler> finishPaymentHandlerProvider, a_2<IAuthFacade> authFacadeProvider,
-      a_2<GetDefaultCardUseCase> getDefaultCardUseCaseProvider,
-      a_2<GetPaymentDetailsUseCase> getPaymentDetailsUseCaseProvider,
-      a_2<PaymentInteractor> paymentInteractorProvider) {
+  public OneButtonPaymentViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<IVariantScreensProvider> variantScreensProvider, Provider<Metrica> metricaProvider,
+      Provider<IPaymentResultRepository> paymentResultRepositoryProvider,
+      Provider<IMetadataRepository> metadataRepositoryProvider,
+      Provider<FinishPaymentHandler> finishPaymentHandlerProvider, Provider<IAuthFacade> authFacadeProvider,
+      Provider<GetDefaultCardUseCase> getDefaultCardUseCaseProvider,
+      Provider<GetPaymentDetailsUseCase> getPaymentDetailsUseCaseProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
@@ -80,15 +80,15 @@ public final class OneButtonPaymentViewModel_Factory {
   /**
    * Static counterpart of the constructor with the identical twelve-provider parameter list.
    */
-  public static OneButtonPaymentViewModel_Factory create(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<IVariantScreensProvider> variantScreensProvider, a_2<Metrica> metricaProvider,
-      a_2<IPaymentResultRepository> paymentResultRepositoryProvider,
-      a_2<IMetadataRepository> metadataRepositoryProvider,
-      a_2<FinishPaymentHandler> finishPaymentHandlerProvider, a_2<IAuthFacade> authFacadeProvider,
-      a_2<GetDefaultCardUseCase> getDefaultCardUseCaseProvider,
-      a_2<GetPaymentDetailsUseCase> getPaymentDetailsUseCaseProvider,
-      a_2<PaymentInteractor> paymentInteractorProvider) {
+  public static OneButtonPaymentViewModel_Factory create(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<IVariantScreensProvider> variantScreensProvider, Provider<Metrica> metricaProvider,
+      Provider<IPaymentResultRepository> paymentResultRepositoryProvider,
+      Provider<IMetadataRepository> metadataRepositoryProvider,
+      Provider<FinishPaymentHandler> finishPaymentHandlerProvider, Provider<IAuthFacade> authFacadeProvider,
+      Provider<GetDefaultCardUseCase> getDefaultCardUseCaseProvider,
+      Provider<GetPaymentDetailsUseCase> getPaymentDetailsUseCaseProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider) {
     return new OneButtonPaymentViewModel_Factory(storeConfigProvider, routerProvider, getUserDetailsUseCaseProvider, variantScreensProvider, metricaProvider, paymentResultRepositoryProvider, metadataRepositoryProvider, finishPaymentHandlerProvider, authFacadeProvider, getDefaultCardUseCaseProvider, getPaymentDetailsUseCaseProvider, paymentInteractorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.onebuttonpayment;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Bridges the generated factory to OneButtonPaymentViewModel.Factory; create() simply forwards to
@@ -20,9 +20,9 @@ public final class OneButtonPaymentViewModel_Factory_Impl implements OneButtonPa
     return delegateFactory.get();
   }
 
-  public static a_2<OneButtonPaymentViewModel.Factory> create(
+  public static Provider<OneButtonPaymentViewModel.Factory> create(
       OneButtonPaymentViewModel_Factory delegateFactory) {
-    // The adapter is wrapped by f_2.a before it is returned as a provider.
-    return f_2.a(new OneButtonPaymentViewModel_Factory_Impl(delegateFactory));
+    // The adapter is wrapped by InstanceFactory.create before it is returned as a provider.
+    return InstanceFactory.create(new OneButtonPaymentViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,29 +4,29 @@ import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new FinishPaymentHandler on each get(); nothing here caches the instance.
  */
-public final class FinishPaymentHandler_Factory implements e_2 {
-  private final a_2 routerProvider;
+public final class FinishPaymentHandler_Factory implements Factory {
+  private final Provider routerProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 resultRepositoryProvider;
+  private final Provider resultRepositoryProvider;
 
-  public FinishPaymentHandler_Factory(a_2 routerProvider,
-      a_2 metricaProvider, a_2 resultRepositoryProvider) {
+  public FinishPaymentHandler_Factory(Provider routerProvider,
+      Provider metricaProvider, Provider resultRepositoryProvider) {
     this.routerProvider = routerProvider;
     this.metricaProvider = metricaProvider;
     this.resultRepositoryProvider = resultRepositoryProvider;
   }
 
-  public static FinishPaymentHandler_Factory create(a_2 routerProvider,
-      a_2 metricaProvider, a_2 resultRepositoryProvider) {
+  public static FinishPaymentHandler_Factory create(Provider routerProvider,
+      Provider metricaProvider, Provider resultRepositoryProvider) {
     return new FinishPaymentHandler_Factory(routerProvider, metricaProvider, resultRepositoryProvider);
   }
 

@@ -4,33 +4,33 @@ import com.yandex.pay.base.core.usecases.flags.SetLegalFlagUseCase;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
- * Unlike the handler factories, this class does not implement e_2 and is only reached through
+ * Unlike the handler factories, this class does not implement Factory and is only reached through
  * PaymentGraphViewModel_Factory_Impl, which wraps it behind PaymentGraphViewModel.Factory.
  */
 public final class PaymentGraphViewModel_Factory {
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 paymentInteractorProvider;
+  private final Provider paymentInteractorProvider;
 
-  private final a_2 restartPaymentHandlerProvider;
+  private final Provider restartPaymentHandlerProvider;
 
-  private final a_2 setLegalFlagUseCaseProvider;
+  private final Provider setLegalFlagUseCaseProvider;
 
-  public PaymentGraphViewModel_Factory(a_2 routerProvider,
-      a_2 paymentInteractorProvider, a_2 restartPaymentHandlerProvider,
-      a_2 setLegalFlagUseCaseProvider) {
+  public PaymentGraphViewModel_Factory(Provider routerProvider,
+      Provider paymentInteractorProvider, Provider restartPaymentHandlerProvider,
+      Provider setLegalFlagUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
     this.restartPaymentHandlerProvider = restartPaymentHandlerProvider;
     this.setLegalFlagUseCaseProvider = setLegalFlagUseCaseProvider;
   }
 
-  public static PaymentGraphViewModel_Factory create(a_2 routerProvider,
-      a_2 paymentInteractorProvider, a_2 restartPaymentHandlerProvider,
-      a_2 setLegalFlagUseCaseProvider) {
+  public static PaymentGraphViewModel_Factory create(Provider routerProvider,
+      Provider paymentInteractorProvider, Provider restartPaymentHandlerProvider,
+      Provider setLegalFlagUseCaseProvider) {
     return new PaymentGraphViewModel_Factory(routerProvider, paymentInteractorProvider, restartPaymentHandlerProvider, setLegalFlagUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.payment;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the provider-based factory to PaymentGraphViewModel.Factory, whose create() takes no
@@ -21,10 +21,10 @@ public final class PaymentGraphViewModel_Factory_Impl implements PaymentGraphVie
   }
 
   /**
-   * The adapter is wrapped by f_2.a and returned as an a_2, so it can be bound wherever a provider
+   * The adapter is wrapped by InstanceFactory.create and returned as an Provider, so it can be bound wherever a provider
    * of the factory is expected.
    */
-  public static a_2 create(PaymentGraphViewModel_Factory delegateFactory) {
-    return f_2.a(new PaymentGraphViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(PaymentGraphViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new PaymentGraphViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -17,61 +17,61 @@ import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
- * Like PaymentGraphViewModel_Factory, this does not implement e_2 and is only used through
+ * Like PaymentGraphViewModel_Factory, this does not implement Factory and is only used through
  * PaymentViewModel_Factory_Impl.
  */
 public final class PaymentViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 perfomanceMetricsLoggerProvider;
+  private final Provider perfomanceMetricsLoggerProvider;
 
-  private final a_2 authFacadeProvider;
+  private final Provider authFacadeProvider;
 
-  private final a_2 networkConnectionProvider;
+  private final Provider networkConnectionProvider;
 
-  private final a_2 getDefaultCardUseCaseProvider;
+  private final Provider getDefaultCardUseCaseProvider;
 
-  private final a_2 getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
-  private final a_2 getPaymentDetailsUseCaseProvider;
+  private final Provider getPaymentDetailsUseCaseProvider;
 
-  private final a_2 getSelectedBillingContactFlowUseCaseProvider;
+  private final Provider getSelectedBillingContactFlowUseCaseProvider;
 
-  private final a_2 isBillingContactRequiredUseCaseProvider;
+  private final Provider isBillingContactRequiredUseCaseProvider;
 
-  private final a_2 metadataProvider;
+  private final Provider metadataProvider;
 
-  private final a_2 paymentResultRepositoryProvider;
+  private final Provider paymentResultRepositoryProvider;
 
-  private final a_2 showLegalUseCaseProvider;
+  private final Provider showLegalUseCaseProvider;
 
-  private final a_2 paymentInteractorProvider;
+  private final Provider paymentInteractorProvider;
 
-  private final a_2 finishPaymentHandlerProvider;
+  private final Provider finishPaymentHandlerProvider;
 
-  private final a_2 getPaymentScreenExperimentUseCaseProvider;
+  private final Provider getPaymentScreenExperimentUseCaseProvider;
 
   /**
    * Seventeen providers are stored in the same order as the PaymentViewModel constructor
    * parameters; adding, removing or reordering one requires matching edits in create, newInstance
    * and get, otherwise the casts in get() hand a value of the wrong type to the wrong slot.
    */
-  public PaymentViewModel_Factory(a_2 storeConfigProvider, a_2 routerProvider,
-      a_2 metricaProvider, a_2 perfomanceMetricsLoggerProvider, a_2 authFacadeProvider,
-      a_2 networkConnectionProvider, a_2 getDefaultCardUseCaseProvider,
-      a_2 getUserDetailsUseCaseProvider, a_2 getPaymentDetailsUseCaseProvider,
-      a_2 getSelectedBillingContactFlowUseCaseProvider,
-      a_2 isBillingContactRequiredUseCaseProvider, a_2 metadataProvider,
-      a_2 paymentResultRepositoryProvider, a_2 showLegalUseCaseProvider,
-      a_2 paymentInteractorProvider, a_2 finishPaymentHandlerProvider,
-      a_2 getPaymentScreenExperimentUseCaseProvider) {
+  public PaymentViewModel_Factory(Provider storeConfigProvider, Provider routerProvider,
+      Provider metricaProvider, Provider perfomanceMetricsLoggerProvider, Provider authFacadeProvider,
+      Provider networkConnectionProvider, Provider getDefaultCardUseCaseProvider,
+      Provider getUserDetailsUseCaseProvider, Provider getPaymentDetailsUseCaseProvider,
+      Provider getSelectedBillingContactFlowUseCaseProvider,
+      Provider isBillingContactRequiredUseCaseProvider, Provider metadataProvider,
+      Provider paymentResultRepositoryProvider, Provider showLegalUseCaseProvider,
+      Provider paymentInteractorProvider, Provider finishPaymentHandlerProvider,
+      Provider getPaymentScreenExperimentUseCaseProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.metricaProvider = metricaProvider;
@@ -91,16 +91,16 @@ public final class PaymentViewModel_Factory {
     this.getPaymentScreenExperimentUseCaseProvider = getPaymentScreenExperimentUseCaseProvider;
   }
 
-  public static PaymentViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 metricaProvider, a_2 perfomanceMetricsLoggerProvider,
-      a_2 authFacadeProvider, a_2 networkConnectionProvider,
-      a_2 getDefaultCardUseCaseProvider, a_2 getUserDetailsUseCaseProvider,
-      a_2 getPaymentDetailsUseCaseProvider,
-      a_2 getSelectedBillingContactFlowUseCaseProvider,
-      a_2 isBillingContactRequiredUseCaseProvider, a_2 metadataProvider,
-      a_2 paymentResultRepositoryProvider, a_2 showLegalUseCaseProvider,
-      a_2 paymentInteractorProvider, a_2 finishPaymentHandlerProvider,
-      a_2 getPaymentScreenExperimentUseCaseProvider) {
+  public static PaymentViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider, Provider metricaProvider, Provider perfomanceMetricsLoggerProvider,
+      Provider authFacadeProvider, Provider networkConnectionProvider,
+      Provider getDefaultCardUseCaseProvider, Provider getUserDetailsUseCaseProvider,
+      Provider getPaymentDetailsUseCaseProvider,
+      Provider getSelectedBillingContactFlowUseCaseProvider,
+      Provider isBillingContactRequiredUseCaseProvider, Provider metadataProvider,
+      Provider paymentResultRepositoryProvider, Provider showLegalUseCaseProvider,
+      Provider paymentInteractorProvider, Provider finishPaymentHandlerProvider,
+      Provider getPaymentScreenExperimentUseCaseProvider) {
     return new PaymentViewModel_Factory(storeConfigProvider, routerProvider, metricaProvider, perfomanceMetricsLoggerProvider, authFacadeProvider, networkConnectionProvider, getDefaultCardUseCaseProvider, getUserDetailsUseCaseProvider, getPaymentDetailsUseCaseProvider, getSelectedBillingContactFlowUseCaseProvider, isBillingContactRequiredUseCaseProvider, metadataProvider, paymentResultRepositoryProvider, showLegalUseCaseProvider, paymentInteractorProvider, finishPaymentHandlerProvider, getPaymentScreenExperimentUseCaseProvider);
   }
 

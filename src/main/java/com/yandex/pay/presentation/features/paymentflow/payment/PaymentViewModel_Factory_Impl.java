@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.payment;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts PaymentViewModel_Factory to PaymentViewModel.Factory; create() takes no runtime
@@ -21,9 +21,9 @@ public final class PaymentViewModel_Factory_Impl implements PaymentViewModel.Fac
   }
 
   /**
-   * Wrapped by f_2.a and exposed as an a_2 so the adapter can be supplied as a provider.
+   * Wrapped by InstanceFactory.create and exposed as an Provider so the adapter can be supplied as a provider.
    */
-  public static a_2 create(PaymentViewModel_Factory delegateFactory) {
-    return f_2.a(new PaymentViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(PaymentViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new PaymentViewModel_Factory_Impl(delegateFactory));
   }
 }

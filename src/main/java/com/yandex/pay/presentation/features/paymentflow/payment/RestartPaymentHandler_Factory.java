@@ -4,30 +4,30 @@ import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.session.FormIdHolder;
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new RestartPaymentHandler on each get() from its router, result
  * repository and form id holder.
  */
-public final class RestartPaymentHandler_Factory implements e_2 {
-  private final a_2 routerProvider;
+public final class RestartPaymentHandler_Factory implements Factory {
+  private final Provider routerProvider;
 
-  private final a_2 paymentResultRepositoryProvider;
+  private final Provider paymentResultRepositoryProvider;
 
-  private final a_2 formIdHolderProvider;
+  private final Provider formIdHolderProvider;
 
-  public RestartPaymentHandler_Factory(a_2 routerProvider,
-      a_2 paymentResultRepositoryProvider, a_2 formIdHolderProvider) {
+  public RestartPaymentHandler_Factory(Provider routerProvider,
+      Provider paymentResultRepositoryProvider, Provider formIdHolderProvider) {
     this.routerProvider = routerProvider;
     this.paymentResultRepositoryProvider = paymentResultRepositoryProvider;
     this.formIdHolderProvider = formIdHolderProvider;
   }
 
-  public static RestartPaymentHandler_Factory create(a_2 routerProvider,
-      a_2 paymentResultRepositoryProvider, a_2 formIdHolderProvider) {
+  public static RestartPaymentHandler_Factory create(Provider routerProvider,
+      Provider paymentResultRepositoryProvider, Provider formIdHolderProvider) {
     return new RestartPaymentHandler_Factory(routerProvider, paymentResultRepositoryProvider, formIdHolderProvider);
   }
 

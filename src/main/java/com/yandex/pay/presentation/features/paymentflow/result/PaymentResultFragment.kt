@@ -3,7 +3,7 @@ package com.yandex.pay.presentation.features.paymentflow.result
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.hannesdorfmann.adapterdelegates4.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.yandex.pay.base.R
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.yandex.pay.base.architecture.boilerplates.viewmodel.IViewModelFactory
@@ -32,7 +32,7 @@ import com.yandex.pay.presentation.features.paymentflow.result.adapter.plusPoint
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.productAdapterDelegate
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.summaryAdapterDelegate
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.totalAdapterDelegate
-import l0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Result screen of the payment flow. It renders either a success or an error list from the view
@@ -52,7 +52,7 @@ internal class PaymentResultFragment :
         factoryProducer = {
             // Payment component is scoped to the payment navigation graph back stack entry
             val paymentComponent: PaymentComponent by scopedComponent(
-                d_2.a(this).w(com.yandex.pay.R.id.payment_graph)
+                NavHostFragment.findNavController(this).getBackStackEntry(com.yandex.pay.R.id.payment_graph)
             ) {
                 (ComponentFinder.find(IActivityComponentHost::class.java, this).component as YPayActivityComponent)
                     .paymentComponentFactory().create()
@@ -73,7 +73,7 @@ internal class PaymentResultFragment :
      * only from the main thread.
      */
     private val adapter by lazyUnsafe {
-        f_2<List<PaymentResultItem>>(
+        ListDelegationAdapter<List<PaymentResultItem>>(
             dividerAdapterDelegate(),
             summaryAdapterDelegate(),
             cardAdapterDelegate(),

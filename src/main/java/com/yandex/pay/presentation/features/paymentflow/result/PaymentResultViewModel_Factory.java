@@ -8,7 +8,7 @@ import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 import com.yandex.pay.presentation.features.paymentflow.payment.RestartPaymentHandler;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,25 +21,25 @@ import x6.a_2;
 public final class PaymentResultViewModel_Factory {
   // Each field holds a provider that is asked for a new value on every get call, so values are
   // resolved per created view model rather than once when the factory is built.
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 paymentInteractorProvider;
+  private final Provider paymentInteractorProvider;
 
-  private final a_2 finishPaymentHandlerProvider;
+  private final Provider finishPaymentHandlerProvider;
 
-  private final a_2 restartPaymentHandlerProvider;
+  private final Provider restartPaymentHandlerProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 sessionIdProvider;
+  private final Provider sessionIdProvider;
 
-  public PaymentResultViewModel_Factory(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 paymentInteractorProvider,
-      a_2 finishPaymentHandlerProvider,
-      a_2 restartPaymentHandlerProvider, a_2 metricaProvider,
-      a_2 sessionIdProvider) {
+  public PaymentResultViewModel_Factory(Provider storeConfigProvider,
+      Provider routerProvider, Provider paymentInteractorProvider,
+      Provider finishPaymentHandlerProvider,
+      Provider restartPaymentHandlerProvider, Provider metricaProvider,
+      Provider sessionIdProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
@@ -49,11 +49,11 @@ public final class PaymentResultViewModel_Factory {
     this.sessionIdProvider = sessionIdProvider;
   }
 
-  public static PaymentResultViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 paymentInteractorProvider,
-      a_2 finishPaymentHandlerProvider,
-      a_2 restartPaymentHandlerProvider, a_2 metricaProvider,
-      a_2 sessionIdProvider) {
+  public static PaymentResultViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider, Provider paymentInteractorProvider,
+      Provider finishPaymentHandlerProvider,
+      Provider restartPaymentHandlerProvider, Provider metricaProvider,
+      Provider sessionIdProvider) {
     return new PaymentResultViewModel_Factory(storeConfigProvider, routerProvider, paymentInteractorProvider, finishPaymentHandlerProvider, restartPaymentHandlerProvider, metricaProvider, sessionIdProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.result;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -26,10 +26,10 @@ public final class PaymentResultViewModel_Factory_Impl implements PaymentResultV
     return delegateFactory.get();
   }
 
-  // Wraps the new instance with f_2.a and returns it as an a_2, so callers receive it as a
+  // Wraps the new instance with InstanceFactory.create and returns it as an Provider, so callers receive it as a
   // provider.
-  public static a_2 create(
+  public static Provider create(
       PaymentResultViewModel_Factory delegateFactory) {
-    return f_2.a(new PaymentResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PaymentResultViewModel_Factory_Impl(delegateFactory));
   }
 }

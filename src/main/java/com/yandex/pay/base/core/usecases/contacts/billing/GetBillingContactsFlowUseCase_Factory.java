@@ -2,9 +2,9 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Suppression covers the raw and unchecked generic use of the provider types across this class.
@@ -13,13 +13,13 @@ import x6.a_2;
   "unchecked",
   "rawtypes"
 })
-public final class GetBillingContactsFlowUseCase_Factory implements e_2<GetBillingContactsFlowUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetBillingContactsFlowUseCase_Factory implements Factory<GetBillingContactsFlowUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<GetBillingContactsStateFlowUseCase> getBillingContactsStateFlowUseCaseProvider;
+  private final Provider<GetBillingContactsStateFlowUseCase> getBillingContactsStateFlowUseCaseProvider;
 
-  public GetBillingContactsFlowUseCase_Factory(a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsStateFlowUseCase> getBillingContactsStateFlowUseCaseProvider) {
+  public GetBillingContactsFlowUseCase_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsStateFlowUseCase> getBillingContactsStateFlowUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getBillingContactsStateFlowUseCaseProvider = getBillingContactsStateFlowUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class GetBillingContactsFlowUseCase_Factory implements e_2<GetBilli
 
   // Static entry point, the same as calling the constructor directly.
   public static GetBillingContactsFlowUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsStateFlowUseCase> getBillingContactsStateFlowUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsStateFlowUseCase> getBillingContactsStateFlowUseCaseProvider) {
     return new GetBillingContactsFlowUseCase_Factory(dispatchersProvider, getBillingContactsStateFlowUseCaseProvider);
   }
 

@@ -3,22 +3,22 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 import com.yandex.pay.base.core.repositories.contacts.BillingContactsRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GetBillingContactsStateFlowUseCase_Factory implements e_2<GetBillingContactsStateFlowUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetBillingContactsStateFlowUseCase_Factory implements Factory<GetBillingContactsStateFlowUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<BillingContactsRepository> billingContactsRepositoryProvider;
+  private final Provider<BillingContactsRepository> billingContactsRepositoryProvider;
 
   public GetBillingContactsStateFlowUseCase_Factory(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<BillingContactsRepository> billingContactsRepositoryProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BillingContactsRepository> billingContactsRepositoryProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.billingContactsRepositoryProvider = billingContactsRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class GetBillingContactsStateFlowUseCase_Factory implements e_2<Get
   }
 
   public static GetBillingContactsStateFlowUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<BillingContactsRepository> billingContactsRepositoryProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BillingContactsRepository> billingContactsRepositoryProvider) {
     return new GetBillingContactsStateFlowUseCase_Factory(dispatchersProvider, billingContactsRepositoryProvider);
   }
 

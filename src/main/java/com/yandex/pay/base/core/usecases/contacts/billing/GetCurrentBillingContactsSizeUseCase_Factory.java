@@ -2,22 +2,22 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GetCurrentBillingContactsSizeUseCase_Factory implements e_2<GetCurrentBillingContactsSizeUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetCurrentBillingContactsSizeUseCase_Factory implements Factory<GetCurrentBillingContactsSizeUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider;
+  private final Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider;
 
   public GetCurrentBillingContactsSizeUseCase_Factory(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getBillingContactsFlowUseCaseProvider = getBillingContactsFlowUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class GetCurrentBillingContactsSizeUseCase_Factory implements e_2<G
   }
 
   public static GetCurrentBillingContactsSizeUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
     return new GetCurrentBillingContactsSizeUseCase_Factory(dispatchersProvider, getBillingContactsFlowUseCaseProvider);
   }
 

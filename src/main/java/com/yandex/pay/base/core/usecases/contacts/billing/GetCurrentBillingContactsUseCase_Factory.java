@@ -2,21 +2,21 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GetCurrentBillingContactsUseCase_Factory implements e_2<GetCurrentBillingContactsUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetCurrentBillingContactsUseCase_Factory implements Factory<GetCurrentBillingContactsUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider;
+  private final Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider;
 
-  public GetCurrentBillingContactsUseCase_Factory(a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
+  public GetCurrentBillingContactsUseCase_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getBillingContactsFlowUseCaseProvider = getBillingContactsFlowUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class GetCurrentBillingContactsUseCase_Factory implements e_2<GetCu
   }
 
   public static GetCurrentBillingContactsUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCaseProvider) {
     return new GetCurrentBillingContactsUseCase_Factory(dispatchersProvider, getBillingContactsFlowUseCaseProvider);
   }
 

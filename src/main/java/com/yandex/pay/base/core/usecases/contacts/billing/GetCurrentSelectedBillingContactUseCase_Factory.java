@@ -2,22 +2,22 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GetCurrentSelectedBillingContactUseCase_Factory implements e_2<GetCurrentSelectedBillingContactUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetCurrentSelectedBillingContactUseCase_Factory implements Factory<GetCurrentSelectedBillingContactUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<GetSelectedBillingContactFlowUseCase> getSelectedBillingContactFlowUseCaseProvider;
+  private final Provider<GetSelectedBillingContactFlowUseCase> getSelectedBillingContactFlowUseCaseProvider;
 
   public GetCurrentSelectedBillingContactUseCase_Factory(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetSelectedBillingContactFlowUseCase> getSelectedBillingContactFlowUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetSelectedBillingContactFlowUseCase> getSelectedBillingContactFlowUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getSelectedBillingContactFlowUseCaseProvider = getSelectedBillingContactFlowUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GetCurrentSelectedBillingContactUseCase_Factory implements e_
   }
 
   public static GetCurrentSelectedBillingContactUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetSelectedBillingContactFlowUseCase> getSelectedBillingContactFlowUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetSelectedBillingContactFlowUseCase> getSelectedBillingContactFlowUseCaseProvider) {
     return new GetCurrentSelectedBillingContactUseCase_Factory(dispatchersProvider, getSelectedBillingContactFlowUseCaseProvider);
   }
 

@@ -2,18 +2,18 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GetOwnerServiceUseCase_Factory implements e_2<GetOwnerServiceUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetOwnerServiceUseCase_Factory implements Factory<GetOwnerServiceUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public GetOwnerServiceUseCase_Factory(a_2<CoroutineDispatchers> dispatchersProvider) {
+  public GetOwnerServiceUseCase_Factory(Provider<CoroutineDispatchers> dispatchersProvider) {
     this.dispatchersProvider = dispatchersProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetOwnerServiceUseCase_Factory implements e_2<GetOwnerService
   }
 
   public static GetOwnerServiceUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetOwnerServiceUseCase_Factory(dispatchersProvider);
   }
 

@@ -2,24 +2,24 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GetSelectedBillingContactFlowUseCase_Factory implements e_2<GetSelectedBillingContactFlowUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class GetSelectedBillingContactFlowUseCase_Factory implements Factory<GetSelectedBillingContactFlowUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   // The field name is kept exactly as it is spelled. Only the constructor and create() refer to
   // it.
-  private final a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCasProvider;
+  private final Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCasProvider;
 
   public GetSelectedBillingContactFlowUseCase_Factory(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCasProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCasProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getBillingContactsFlowUseCasProvider = getBillingContactsFlowUseCasProvider;
   }
@@ -31,8 +31,8 @@ public final class GetSelectedBillingContactFlowUseCase_Factory implements e_2<G
   }
 
   public static GetSelectedBillingContactFlowUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCasProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetBillingContactsFlowUseCase> getBillingContactsFlowUseCasProvider) {
     return new GetSelectedBillingContactFlowUseCase_Factory(dispatchersProvider, getBillingContactsFlowUseCasProvider);
   }
 

@@ -2,22 +2,22 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class IsBillingContactMutableUseCase_Factory implements e_2<IsBillingContactMutableUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class IsBillingContactMutableUseCase_Factory implements Factory<IsBillingContactMutableUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<GetOwnerServiceUseCase> getOwnerServiceUseCaseProvider;
+  private final Provider<GetOwnerServiceUseCase> getOwnerServiceUseCaseProvider;
 
   public IsBillingContactMutableUseCase_Factory(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetOwnerServiceUseCase> getOwnerServiceUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetOwnerServiceUseCase> getOwnerServiceUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getOwnerServiceUseCaseProvider = getOwnerServiceUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class IsBillingContactMutableUseCase_Factory implements e_2<IsBilli
   }
 
   public static IsBillingContactMutableUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetOwnerServiceUseCase> getOwnerServiceUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetOwnerServiceUseCase> getOwnerServiceUseCaseProvider) {
     return new IsBillingContactMutableUseCase_Factory(dispatchersProvider, getOwnerServiceUseCaseProvider);
   }
 

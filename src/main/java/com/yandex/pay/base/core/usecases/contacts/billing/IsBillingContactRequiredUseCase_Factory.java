@@ -3,22 +3,22 @@ package com.yandex.pay.base.core.usecases.contacts.billing;
 import com.yandex.pay.base.core.usecases.order.GetCurrentRequiredFieldsUseCase;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class IsBillingContactRequiredUseCase_Factory implements e_2<IsBillingContactRequiredUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class IsBillingContactRequiredUseCase_Factory implements Factory<IsBillingContactRequiredUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<GetCurrentRequiredFieldsUseCase> getCurrentRequiredFieldsUseCaseProvider;
+  private final Provider<GetCurrentRequiredFieldsUseCase> getCurrentRequiredFieldsUseCaseProvider;
 
   public IsBillingContactRequiredUseCase_Factory(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetCurrentRequiredFieldsUseCase> getCurrentRequiredFieldsUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetCurrentRequiredFieldsUseCase> getCurrentRequiredFieldsUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.getCurrentRequiredFieldsUseCaseProvider = getCurrentRequiredFieldsUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class IsBillingContactRequiredUseCase_Factory implements e_2<IsBill
   }
 
   public static IsBillingContactRequiredUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<GetCurrentRequiredFieldsUseCase> getCurrentRequiredFieldsUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GetCurrentRequiredFieldsUseCase> getCurrentRequiredFieldsUseCaseProvider) {
     return new IsBillingContactRequiredUseCase_Factory(dispatchersProvider, getCurrentRequiredFieldsUseCaseProvider);
   }
 

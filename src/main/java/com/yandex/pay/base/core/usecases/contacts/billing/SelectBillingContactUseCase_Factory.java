@@ -4,24 +4,24 @@ import com.yandex.pay.base.core.repositories.contacts.BillingContactsRepository;
 import com.yandex.pay.base.core.usecases.settings.UpdateBillingIdSettingsUseCase;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class SelectBillingContactUseCase_Factory implements e_2<SelectBillingContactUseCase> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class SelectBillingContactUseCase_Factory implements Factory<SelectBillingContactUseCase> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<BillingContactsRepository> billingContactsRepositoryProvider;
+  private final Provider<BillingContactsRepository> billingContactsRepositoryProvider;
 
-  private final a_2<UpdateBillingIdSettingsUseCase> updateBillingIdSettingsUseCaseProvider;
+  private final Provider<UpdateBillingIdSettingsUseCase> updateBillingIdSettingsUseCaseProvider;
 
-  public SelectBillingContactUseCase_Factory(a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<BillingContactsRepository> billingContactsRepositoryProvider,
-      a_2<UpdateBillingIdSettingsUseCase> updateBillingIdSettingsUseCaseProvider) {
+  public SelectBillingContactUseCase_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BillingContactsRepository> billingContactsRepositoryProvider,
+      Provider<UpdateBillingIdSettingsUseCase> updateBillingIdSettingsUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.billingContactsRepositoryProvider = billingContactsRepositoryProvider;
     this.updateBillingIdSettingsUseCaseProvider = updateBillingIdSettingsUseCaseProvider;
@@ -37,9 +37,9 @@ public final class SelectBillingContactUseCase_Factory implements e_2<SelectBill
 
   // Static entry point mirroring the constructor, with the three providers in the same order.
   public static SelectBillingContactUseCase_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<BillingContactsRepository> billingContactsRepositoryProvider,
-      a_2<UpdateBillingIdSettingsUseCase> updateBillingIdSettingsUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BillingContactsRepository> billingContactsRepositoryProvider,
+      Provider<UpdateBillingIdSettingsUseCase> updateBillingIdSettingsUseCaseProvider) {
     return new SelectBillingContactUseCase_Factory(dispatchersProvider, billingContactsRepositoryProvider, updateBillingIdSettingsUseCaseProvider);
   }
 

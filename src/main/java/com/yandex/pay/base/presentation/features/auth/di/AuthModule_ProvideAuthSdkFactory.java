@@ -2,30 +2,30 @@ package com.yandex.pay.base.presentation.features.auth.di;
 
 import android.content.Context;
 
-import v6.e_2;
-import v6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AuthModule_ProvideAuthSdkFactory implements e_2 {
-  private final a_2 contextProvider;
+public final class AuthModule_ProvideAuthSdkFactory implements Factory {
+  private final Provider contextProvider;
 
-  public AuthModule_ProvideAuthSdkFactory(a_2 contextProvider) {
+  public AuthModule_ProvideAuthSdkFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AuthModule_ProvideAuthSdkFactory create(a_2 contextProvider) {
+  public static AuthModule_ProvideAuthSdkFactory create(Provider contextProvider) {
     return new AuthModule_ProvideAuthSdkFactory(contextProvider);
   }
 
-  // The module result is passed through i_2.e before being returned, so every caller of this
+  // The module result is passed through Preconditions.checkNotNullFromProvides before being returned, so every caller of this
   // factory gets the same handling whether it calls get or this static method.
   public static com.yandex.authsdk.a_2 provideAuthSdk(Context context) {
-    return (com.yandex.authsdk.a_2) i_2.e(AuthModule.INSTANCE.provideAuthSdk(context));
+    return (com.yandex.authsdk.a_2) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAuthSdk(context));
   }
 
   @Override

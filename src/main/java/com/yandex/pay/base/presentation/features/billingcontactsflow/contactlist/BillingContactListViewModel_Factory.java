@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.features.billingcontactsflow.contactlist;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.base.core.usecases.contacts.billing.GetBillingContactsFlowUseCase;
 import com.yandex.pay.base.core.usecases.contacts.billing.IsBillingContactMutableUseCase;
@@ -8,28 +8,28 @@ import com.yandex.pay.base.core.usecases.contacts.billing.SelectBillingContactUs
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BillingContactListViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 getBillingContactsFlowUseCaseProvider;
+  private final Provider getBillingContactsFlowUseCaseProvider;
 
-  private final a_2 isBillingContactMutableUseCaseProvider;
+  private final Provider isBillingContactMutableUseCaseProvider;
 
-  private final a_2 selectBillingContactUseCaseProvider;
+  private final Provider selectBillingContactUseCaseProvider;
 
-  public BillingContactListViewModel_Factory(a_2 storeConfigProvider,
-      a_2 routerProvider,
-      a_2 getBillingContactsFlowUseCaseProvider,
-      a_2 isBillingContactMutableUseCaseProvider,
-      a_2 selectBillingContactUseCaseProvider) {
+  public BillingContactListViewModel_Factory(Provider storeConfigProvider,
+      Provider routerProvider,
+      Provider getBillingContactsFlowUseCaseProvider,
+      Provider isBillingContactMutableUseCaseProvider,
+      Provider selectBillingContactUseCaseProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.getBillingContactsFlowUseCaseProvider = getBillingContactsFlowUseCaseProvider;
@@ -37,18 +37,18 @@ public final class BillingContactListViewModel_Factory {
     this.selectBillingContactUseCaseProvider = selectBillingContactUseCaseProvider;
   }
 
-  public static BillingContactListViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider,
-      a_2 getBillingContactsFlowUseCaseProvider,
-      a_2 isBillingContactMutableUseCaseProvider,
-      a_2 selectBillingContactUseCaseProvider) {
+  public static BillingContactListViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider,
+      Provider getBillingContactsFlowUseCaseProvider,
+      Provider isBillingContactMutableUseCaseProvider,
+      Provider selectBillingContactUseCaseProvider) {
     return new BillingContactListViewModel_Factory(storeConfigProvider, routerProvider, getBillingContactsFlowUseCaseProvider, isBillingContactMutableUseCaseProvider, selectBillingContactUseCaseProvider);
   }
 
   // Parameter order mirrors the view model constructor: the config comes before the saved state
   // handle, so swapping these breaks the call even though the factory's own get takes only the
   // handle.
-  public static BillingContactListViewModel newInstance(StoreConfig config, e0_2 savedStateHandle,
+  public static BillingContactListViewModel newInstance(StoreConfig config, SavedStateHandle savedStateHandle,
       Router router, GetBillingContactsFlowUseCase gbcfuc, IsBillingContactMutableUseCase ibcmuc,
       SelectBillingContactUseCase sbcuc) {
     return new BillingContactListViewModel(config, savedStateHandle, router, gbcfuc, ibcmuc, sbcuc);
@@ -56,7 +56,7 @@ public final class BillingContactListViewModel_Factory {
 
   // Providers are queried again on every call; sharing of the use cases depends entirely on their
   // bindings.
-  public BillingContactListViewModel get(e0_2 savedStateHandle) {
+  public BillingContactListViewModel get(SavedStateHandle savedStateHandle) {
     // Casts are unchecked because providers are raw; a mismatched binding surfaces here as a
     // ClassCastException rather than at compile time.
     return newInstance((StoreConfig) storeConfigProvider.get(), savedStateHandle, (Router) routerProvider.get(), (GetBillingContactsFlowUseCase) getBillingContactsFlowUseCaseProvider.get(), (IsBillingContactMutableUseCase) isBillingContactMutableUseCaseProvider.get(), (SelectBillingContactUseCase) selectBillingContactUseCaseProvider.get());

@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.billingcontactsflow.contactlist;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,14 +18,14 @@ public final class BillingContactListViewModel_Factory_Impl implements BillingCo
   }
 
   @Override
-  public BillingContactListViewModel create(e0_2 savedStateHandle) {
+  public BillingContactListViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   // Returns a provider that always yields the same single adapter instance, wrapping the given
   // delegate.
-  public static a_2 create(
+  public static Provider create(
       BillingContactListViewModel_Factory delegateFactory) {
-    return f_2.a(new BillingContactListViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BillingContactListViewModel_Factory_Impl(delegateFactory));
   }
 }

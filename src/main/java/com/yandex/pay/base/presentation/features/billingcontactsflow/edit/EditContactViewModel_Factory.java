@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.features.billingcontactsflow.edit;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.base.core.usecases.contacts.CreateContactUseCase;
 import com.yandex.pay.base.core.usecases.contacts.RemoveContactUseCase;
@@ -12,39 +12,39 @@ import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class EditContactViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 createContactUseCaseProvider;
+  private final Provider createContactUseCaseProvider;
 
-  private final a_2 removeContactUseCaseProvider;
+  private final Provider removeContactUseCaseProvider;
 
-  private final a_2 updateContactUseCaseProvider;
+  private final Provider updateContactUseCaseProvider;
 
-  private final a_2 getCurrentRequiredFieldsUseCaseProvider;
+  private final Provider getCurrentRequiredFieldsUseCaseProvider;
 
-  private final a_2 validateEmailUseCaseProvider;
+  private final Provider validateEmailUseCaseProvider;
 
-  private final a_2 validatePhoneUseCaseProvider;
+  private final Provider validatePhoneUseCaseProvider;
 
-  public EditContactViewModel_Factory(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 metricaProvider,
-      a_2 createContactUseCaseProvider,
-      a_2 removeContactUseCaseProvider,
-      a_2 updateContactUseCaseProvider,
-      a_2 getCurrentRequiredFieldsUseCaseProvider,
-      a_2 validateEmailUseCaseProvider,
-      a_2 validatePhoneUseCaseProvider) {
+  public EditContactViewModel_Factory(Provider storeConfigProvider,
+      Provider routerProvider, Provider metricaProvider,
+      Provider createContactUseCaseProvider,
+      Provider removeContactUseCaseProvider,
+      Provider updateContactUseCaseProvider,
+      Provider getCurrentRequiredFieldsUseCaseProvider,
+      Provider validateEmailUseCaseProvider,
+      Provider validatePhoneUseCaseProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.metricaProvider = metricaProvider;
@@ -56,14 +56,14 @@ public final class EditContactViewModel_Factory {
     this.validatePhoneUseCaseProvider = validatePhoneUseCaseProvider;
   }
 
-  public static EditContactViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 metricaProvider,
-      a_2 createContactUseCaseProvider,
-      a_2 removeContactUseCaseProvider,
-      a_2 updateContactUseCaseProvider,
-      a_2 getCurrentRequiredFieldsUseCaseProvider,
-      a_2 validateEmailUseCaseProvider,
-      a_2 validatePhoneUseCaseProvider) {
+  public static EditContactViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider, Provider metricaProvider,
+      Provider createContactUseCaseProvider,
+      Provider removeContactUseCaseProvider,
+      Provider updateContactUseCaseProvider,
+      Provider getCurrentRequiredFieldsUseCaseProvider,
+      Provider validateEmailUseCaseProvider,
+      Provider validatePhoneUseCaseProvider) {
     return new EditContactViewModel_Factory(storeConfigProvider, routerProvider, metricaProvider, createContactUseCaseProvider, removeContactUseCaseProvider, updateContactUseCaseProvider, getCurrentRequiredFieldsUseCaseProvider, validateEmailUseCaseProvider, validatePhoneUseCaseProvider);
   }
 
@@ -71,7 +71,7 @@ public final class EditContactViewModel_Factory {
   // EditContactViewModel constructor; each factory in this package puts it in a different
   // position, so copying an argument list from another factory would misplace it.
   public static EditContactViewModel newInstance(StoreConfig config, Router router,
-      e0_2 savedStateHandle, Metrica metrica, CreateContactUseCase ccuc, RemoveContactUseCase rcuc,
+      SavedStateHandle savedStateHandle, Metrica metrica, CreateContactUseCase ccuc, RemoveContactUseCase rcuc,
       UpdateContactUseCase ucuc, GetCurrentRequiredFieldsUseCase gcrfuc, ValidateEmailUseCase veuc,
       ValidatePhoneUseCase vpuc) {
     return new EditContactViewModel(config, router, savedStateHandle, metrica, ccuc, rcuc, ucuc, gcrfuc, veuc, vpuc);
@@ -79,7 +79,7 @@ public final class EditContactViewModel_Factory {
 
   // All nine providers are queried on each call; whether the contact use cases are shared between
   // view models depends on how each is bound.
-  public EditContactViewModel get(e0_2 savedStateHandle) {
+  public EditContactViewModel get(SavedStateHandle savedStateHandle) {
     // Provider values are cast without checks because the providers are raw; a binding of the
     // wrong type fails here with a ClassCastException. Each cast must line up with the parameter
     // at the same position, or the constructor receives the wrong dependency.

@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.billingcontactsflow.edit;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,14 +18,14 @@ public final class EditContactViewModel_Factory_Impl implements EditContactViewM
   }
 
   @Override
-  public EditContactViewModel create(e0_2 savedStateHandle) {
+  public EditContactViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   // Wraps the adapter in a provider that always hands back this one instance, built around the
   // given delegate.
-  public static a_2 create(
+  public static Provider create(
       EditContactViewModel_Factory delegateFactory) {
-    return f_2.a(new EditContactViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EditContactViewModel_Factory_Impl(delegateFactory));
   }
 }

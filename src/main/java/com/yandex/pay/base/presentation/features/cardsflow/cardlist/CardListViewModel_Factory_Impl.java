@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardlist;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted CardListViewModel.Factory interface to the delegate factory, passing the
@@ -18,15 +18,15 @@ public final class CardListViewModel_Factory_Impl implements CardListViewModel.F
   }
 
   @Override
-  public CardListViewModel create(e0_2 savedStateHandle) {
+  public CardListViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   /**
-   * Wraps this adapter with f_2.a so it can be injected wherever a provider of the factory is
+   * Wraps this adapter with InstanceFactory.create so it can be injected wherever a provider of the factory is
    * expected.
    */
-  public static a_2 create(CardListViewModel_Factory delegateFactory) {
-    return f_2.a(new CardListViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(CardListViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CardListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,12 +1,12 @@
 package com.yandex.pay.base.presentation.features.payment.adapter
 
-import com.hannesdorfmann.adapterdelegates4.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Each row type must be handled by one of these four delegates, or the adapter cannot bind it.
  */
 class PaymentAdapter :
-    f_2<List<AdapterContract>>(
+    ListDelegationAdapter<List<AdapterContract>>(
         listItemAdapterDelegate(),
         summaryItemAdapterDelegate(),
         billingContactItemAdapterDelegate(),

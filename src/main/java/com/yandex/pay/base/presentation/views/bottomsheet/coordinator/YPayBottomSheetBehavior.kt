@@ -19,31 +19,30 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.accessibility.b0_2
-import androidx.core.view.accessibility.y_2
-import androidx.core.view.h1_2
-import androidx.core.view.j0_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import androidx.customview.view.AbsSavedState
 
-import com.google.android.material.internal.n_2
+import com.google.android.material.internal.ViewUtils
 
-import i3.g_2
-import i3.k_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 
-import u.a_2
+import androidx.core.math.MathUtils
 
-import v2.h_2
-import v2.i_2
-import v2.j_2
+import com.google.android.material.R as MaterialR
+import com.google.android.material.resources.MaterialResources
 
-import x.c_2
+import androidx.customview.widget.ViewDragHelper
 
 @Suppress("TooManyFunctions", "MaxLineLength")
-open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
+open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>
 {
 
     private var activePointerId = 0
@@ -70,7 +69,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     private var isHalfExpandedOn = false
     private var isShapeExpanded = false
     private var lastNestedScrollDy = 0
-    private var materialShapeDrawable: g_2? = null
+    private var materialShapeDrawable: MaterialShapeDrawable? = null
     private var nestedScrolled = false
     private var nestedScrollingChildRef: WeakReference<View>? = null
     private var parentHeight = 0
@@ -81,7 +80,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     private var touchingScrollingChild = false
     private var updateImportantForAccessibilityOnSiblings = false
     private var velocityTracker: VelocityTracker? = null
-    private var viewDragHelper: c_2? = null
+    private var viewDragHelper: ViewDragHelper? = null
     private var viewRef: WeakReference<V>? = null
     private var fitToContents = true
     private var maxWidth = NO_MAX_SIZE
@@ -105,7 +104,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     private var expandHalfwayActionId = -1
     private var peekHeightGestureInsetBuffer = 0
     private var backgroundTint: ColorStateList? = null
-    private var shapeAppearanceModelDefault: k_2? = null
+    private var shapeAppearanceModelDefault: ShapeAppearanceModel? = null
     private var isGestureInsetBottomIgnored = false
 
     /**
@@ -139,57 +138,57 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     {
         peekHeightGestureInsetBuffer = context.getResources()
-            .getDimensionPixelSize(v2.c_2.J)
+            .getDimensionPixelSize(MaterialR.dimen.mtrl_min_touch_target_size)
         val attributes = context.obtainStyledAttributes(
             attrs,
-            j_2.w
+            MaterialR.styleable.BottomSheetBehavior_Layout
         )
 
-        if (attributes.hasValue(j_2.A))
+        if (attributes.hasValue(MaterialR.styleable.BottomSheetBehavior_Layout_backgroundTint))
         {
-            backgroundTint = f3.c_2.a(
+            backgroundTint = MaterialResources.getColorStateList(
                 context,
                 attributes,
-                j_2.A
+                MaterialR.styleable.BottomSheetBehavior_Layout_backgroundTint
             )
         }
 
-        if (attributes.hasValue(j_2.R))
+        if (attributes.hasValue(MaterialR.styleable.BottomSheetBehavior_Layout_shapeAppearance))
         {
-            shapeAppearanceModelDefault = k_2.e(
+            shapeAppearanceModelDefault = ShapeAppearanceModel.builder(
                 context,
                 attrs,
-                v2.a_2.b,
+                MaterialR.attr.bottomSheetStyle,
                 DEF_STYLE_RES
             )
-                .m()
+                .build()
         }
 
         createMaterialShapeDrawableIfNeeded(context)
         createShapeValueAnimator()
         elevation = attributes.getDimension(
-            j_2.z,
+            MaterialR.styleable.BottomSheetBehavior_Layout_android_elevation,
             -1f
         )
 
-        if (attributes.hasValue(j_2.x))
+        if (attributes.hasValue(MaterialR.styleable.BottomSheetBehavior_Layout_android_maxWidth))
         {
             maxWidth = attributes.getDimensionPixelSize(
-                j_2.x,
+                MaterialR.styleable.BottomSheetBehavior_Layout_android_maxWidth,
                 -1
             )
         }
 
-        if (attributes.hasValue(j_2.y))
+        if (attributes.hasValue(MaterialR.styleable.BottomSheetBehavior_Layout_android_maxHeight))
         {
             maxHeight = attributes.getDimensionPixelSize(
-                j_2.y,
+                MaterialR.styleable.BottomSheetBehavior_Layout_android_maxHeight,
                 -1
             )
         }
 
         // Set peek height.
-        val value = attributes.peekValue(j_2.G)
+        val value = attributes.peekValue(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_peekHeight)
 
         // A raw -1 is taken as PEEK_HEIGHT_AUTO before any dimension conversion, so that automatic
         // peek is not read as a pixel size.
@@ -201,19 +200,19 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             setPeekHeight(
                 attributes.getDimensionPixelSize(
-                    j_2.G, PEEK_HEIGHT_AUTO
+                    MaterialR.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, PEEK_HEIGHT_AUTO
                 )
             )
         }
 
-        setHideable(attributes.getBoolean(j_2.F, false))
-        isGestureInsetBottomIgnored = attributes.getBoolean(j_2.J, false)
-        setFitToContents(attributes.getBoolean(j_2.D, true))
-        skipCollapsed = attributes.getBoolean(j_2.I, false)
-        isDraggable = attributes.getBoolean(j_2.B, true)
-        saveFlags = attributes.getInt(j_2.H, SAVE_NONE)
-        setHalfExpandedRatio(attributes.getFloat(j_2.E, 0.5f))
-        val expandedOffsetValue = attributes.peekValue(j_2.C)
+        setHideable(attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_hideable, false))
+        isGestureInsetBottomIgnored = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_gestureInsetBottomIgnored, false)
+        setFitToContents(attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_fitToContents, true))
+        skipCollapsed = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_skipCollapsed, false)
+        isDraggable = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_draggable, true)
+        saveFlags = attributes.getInt(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_saveFlags, SAVE_NONE)
+        setHalfExpandedRatio(attributes.getFloat(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_halfExpandedRatio, 0.5f))
+        val expandedOffsetValue = attributes.peekValue(MaterialR.styleable.BottomSheetBehavior_Layout_behavior_expandedOffset)
 
         // A plain integer value is taken directly as a pixel offset. Any other value type is
         // resolved as a dimension.
@@ -225,17 +224,17 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             setExpandedOffset(
                 attributes.getDimensionPixelOffset(
-                    j_2.C, 0
+                    MaterialR.styleable.BottomSheetBehavior_Layout_behavior_expandedOffset, 0
                 )
             )
         }
-        paddingBottomSystemWindowInsets = attributes.getBoolean(j_2.N, false)
-        paddingLeftSystemWindowInsets = attributes.getBoolean(j_2.O, false)
-        paddingRightSystemWindowInsets = attributes.getBoolean(j_2.P, false)
-        paddingTopSystemWindowInsets = attributes.getBoolean(j_2.Q, true)
-        marginLeftSystemWindowInsets = attributes.getBoolean(j_2.K, false)
-        marginRightSystemWindowInsets = attributes.getBoolean(j_2.L, false)
-        marginTopSystemWindowInsets = attributes.getBoolean(j_2.M, false)
+        paddingBottomSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_paddingBottomSystemWindowInsets, false)
+        paddingLeftSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_paddingLeftSystemWindowInsets, false)
+        paddingRightSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_paddingRightSystemWindowInsets, false)
+        paddingTopSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_paddingTopSystemWindowInsets, true)
+        marginLeftSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_marginLeftSystemWindowInsets, false)
+        marginRightSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_marginRightSystemWindowInsets, false)
+        marginTopSystemWindowInsets = attributes.getBoolean(MaterialR.styleable.BottomSheetBehavior_Layout_marginTopSystemWindowInsets, false)
         attributes.recycle()
         val configuration = ViewConfiguration.get(context)
         maximumVelocity = configuration.getScaledMaximumFlingVelocity()
@@ -245,7 +244,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     /**
      * New layout params drop the old view and drag helper, so onLayoutChild rebuilds them.
      */
-    public override fun onAttachedToLayoutParams(layoutParams: CoordinatorLayout.e_2)
+    public override fun onAttachedToLayoutParams(layoutParams: CoordinatorLayout.LayoutParams)
     {
         super.onAttachedToLayoutParams(layoutParams)
         viewRef = null
@@ -312,7 +311,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 {
                     val scroll = nestedScrollingChildRef?.get()
 
-                    if (scroll != null && parent.A(
+                    if (scroll != null && parent.isPointInChildBounds(
                             scroll, initialX,
                             initialY
                         )
@@ -326,7 +325,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 }
                 // A down event outside the sheet, and not on the scrolling child, marks the whole
                 // gesture as ignored until up or cancel.
-                ignoreEvents = activePointerId == MotionEvent.INVALID_POINTER_ID && !parent.A(
+                ignoreEvents = activePointerId == MotionEvent.INVALID_POINTER_ID && !parent.isPointInChildBounds(
                     child,
                     initialX,
                     initialY
@@ -340,7 +339,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         }
 
         // The drag helper gets the event first and decides whether to intercept.
-        if (!ignoreEvents && viewDragHelper != null && viewDragHelper!!.H(event))
+        if (!ignoreEvents && viewDragHelper != null && viewDragHelper!!.shouldInterceptTouchEvent(event))
         {
             return true
         }
@@ -356,19 +355,19 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 && scroll != null
                 && !ignoreEvents
                 && internalState != STATE_DRAGGING
-                && !parent.A(
+                && !parent.isPointInChildBounds(
             scroll,
             event.x.toInt(),
             event.y.toInt()
         )
-                && viewDragHelper != null && Math.abs(initialY - event.y) > viewDragHelper!!.u())
+                && viewDragHelper != null && Math.abs(initialY - event.y) > viewDragHelper!!.touchSlop)
         return velocityTrackerReady
     }
 
     @Suppress("ReturnCount")
     public override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean
     {
-        if (j0_2.A(parent) && !j0_2.A(child))
+        if (ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child))
         {
             child.setFitsSystemWindows(true)
         }
@@ -377,36 +376,36 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             // First layout with this behavior.
             peekHeightMin = parent.getResources()
-                .getDimensionPixelSize(v2.c_2.a)
+                .getDimensionPixelSize(MaterialR.dimen.design_bottom_sheet_peek_height_min)
             setWindowInsetsListener(child)
             viewRef = WeakReference<V>(child)
 
             if (materialShapeDrawable != null)
             {
-                j0_2.t0(
+                ViewCompat.setBackground(
                     child,
                     materialShapeDrawable
                 )
                 // An elevation of -1 falls back to the view's own elevation.
-                materialShapeDrawable?.T(if (elevation == -1f) j0_2.y(child) else elevation)
+                materialShapeDrawable?.setElevation(if (elevation == -1f) ViewCompat.getElevation(child) else elevation)
                 isShapeExpanded = (internalState == STATE_EXPANDED)
                 // The initial shape interpolation matches the current state without animating.
-                materialShapeDrawable?.V(if (isShapeExpanded) 0f else 1f)
+                materialShapeDrawable?.setInterpolation(if (isShapeExpanded) 0f else 1f)
             }
             else
             {
                 if (backgroundTint != null)
                 {
-                    j0_2.u0(child, backgroundTint)
+                    ViewCompat.setBackgroundTintList(child, backgroundTint)
                 }
             }
             updateAccessibilityActions()
 
             // Only the automatic setting is raised to YES. An explicit value from the layout is
             // kept.
-            if (j0_2.B(child) == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
+            if (ViewCompat.getImportantForAccessibility(child) == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
             {
-                j0_2.A0(
+                ViewCompat.setImportantForAccessibility(
                     child,
                     View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 )
@@ -414,7 +413,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         }
         if (viewDragHelper == null)
         {
-            viewDragHelper = c_2.m(
+            viewDragHelper = ViewDragHelper.create(
                 parent, dragCallback
             )
         }
@@ -423,7 +422,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         // child.
         val savedTop = child.getTop()
         // First let the parent lay it out
-        parent.I(child, layoutDirection)
+        parent.onLayoutChild(child, layoutDirection)
         // Offset the bottom sheet
         parentWidth = parent.getWidth()
         parentHeight = parent.getHeight()
@@ -448,7 +447,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             internalState == STATE_EXPANDED ->
             {
-                j0_2.a0(
+                ViewCompat.offsetTopAndBottom(
                     child,
                     getExpandedOffset()
                 )
@@ -456,26 +455,26 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
 
             internalState == STATE_HALF_EXPANDED ->
             {
-                j0_2.a0(
+                ViewCompat.offsetTopAndBottom(
                     child, halfExpandedOffset
                 )
             }
 
             hideable && internalState == STATE_HIDDEN ->
             {
-                j0_2.a0(child, parentHeight)
+                ViewCompat.offsetTopAndBottom(child, parentHeight)
             }
 
             internalState == STATE_COLLAPSED ->
             {
-                j0_2.a0(child, collapsedOffset)
+                ViewCompat.offsetTopAndBottom(child, collapsedOffset)
             }
 
             // After the parent layout resets the child's top, this offset puts the sheet back at
             // the position it had mid-drag or mid-settle, so a relayout does not make it jump.
             internalState == STATE_DRAGGING || internalState == STATE_SETTLING ->
             {
-                j0_2.a0(
+                ViewCompat.offsetTopAndBottom(
                     child,
                     savedTop - child.getTop()
                 )
@@ -590,7 +589,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
             if (newTop < getExpandedOffset())
             {
                 consumed[1] = currentTop - getExpandedOffset()
-                j0_2.a0(
+                ViewCompat.offsetTopAndBottom(
                     child,
                     -consumed[1]
                 )
@@ -604,7 +603,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                     return
                 }
                 consumed[1] = dy
-                j0_2.a0(child, -dy)
+                ViewCompat.offsetTopAndBottom(child, -dy)
                 setStateInternal(STATE_DRAGGING)
             }
         }
@@ -618,7 +617,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 if (newTop > collapsedOffset && !hideable)
                 {
                     consumed[1] = currentTop - collapsedOffset
-                    j0_2.a0(
+                    ViewCompat.offsetTopAndBottom(
                         child,
                         -consumed[1]
                     )
@@ -632,7 +631,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                         return
                     }
                     consumed[1] = dy
-                    j0_2.a0(child, -dy)
+                    ViewCompat.offsetTopAndBottom(child, -dy)
                     setStateInternal(STATE_DRAGGING)
                 }
             }
@@ -763,7 +762,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         // A drag that is already running continues even if dragging was disabled mid-gesture.
         if (shouldHandleDraggingWithHelper())
         {
-            viewDragHelper?.z(event)
+            viewDragHelper?.processTouchEvent(event)
         }
 
         // Record the velocity
@@ -782,9 +781,9 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             // The sheet is captured explicitly once movement exceeds the touch slop, in case the
             // helper did not capture it from the down event.
-            if (Math.abs(initialY - event.y) > requireNotNull(viewDragHelper).u())
+            if (Math.abs(initialY - event.y) > requireNotNull(viewDragHelper).touchSlop)
             {
-                viewDragHelper?.b(child, event.getPointerId(event.actionIndex))
+                viewDragHelper?.captureChildView(child, event.getPointerId(event.actionIndex))
             }
         }
 
@@ -990,9 +989,9 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         }
     }
 
-    private fun createAccessibilityViewCommandForState(state: Int): b0_2
+    private fun createAccessibilityViewCommandForState(state: Int): AccessibilityViewCommand
     {
-        return b0_2 { view, commandArguments ->
+        return AccessibilityViewCommand { view, commandArguments ->
             setState(state)
             true
         }
@@ -1000,7 +999,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
 
     private fun addAccessibilityActionForState(child: V, stringResId: Int): Int
     {
-        return j0_2.c(
+        return ViewCompat.addAccessibilityAction(
             child,
             child.getResources()
                 .getString(stringResId),
@@ -1008,9 +1007,9 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         )
     }
 
-    private fun replaceAccessibilityActionForState(child: V, action: y_2.a_2, state: Int)
+    private fun replaceAccessibilityActionForState(child: V, action: AccessibilityNodeInfoCompat.AccessibilityActionCompat, state: Int)
     {
-        j0_2.l0(
+        ViewCompat.replaceAccessibilityAction(
             child,
             action,
             null,
@@ -1159,7 +1158,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                     )
                     if (updateImportantForAccessibilityOnSiblings)
                     {
-                        j0_2.A0(child, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
+                        ViewCompat.setImportantForAccessibility(child, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
                     }
                 }
                 else
@@ -1175,7 +1174,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                             // stored null.
                             val important: Int = importantForAccessibilityMap!![child]
                                 ?: throw IllegalArgumentException("Required value was null.")
-                            j0_2.A0(
+                            ViewCompat.setImportantForAccessibility(
                                 child,
                                 important
                             )
@@ -1255,38 +1254,38 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
             || shouldHandleGestureInsets
         )
         {
-            n_2.a(
+            ViewUtils.doOnApplyWindowInsets(
                 child
             ) { v, windowInsets, initialPadding ->
-                val type: Int = h1_2.m_2.d()
-                val statusInsets = windowInsets.f(type)
-                val systemGestureInsets = windowInsets.f(h1_2.m_2.c())
+                val type: Int = WindowInsetsCompat.Type.systemBars()
+                val statusInsets = windowInsets.getInsets(type)
+                val systemGestureInsets = windowInsets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures())
 
                 // insetTop is always refreshed, because getExpandedOffset and onLayoutChild use
                 // it.
-                this.insetTop = statusInsets.b
+                this.insetTop = statusInsets.top
 
-                val isRtl = n_2.e(v)
+                val isRtl = ViewUtils.isLayoutRtl(v)
                 var bottomPadding = v.getPaddingBottom()
                 var leftPadding = v.getPaddingLeft()
                 var rightPadding = v.getPaddingRight()
 
                 if (paddingBottomSystemWindowInsets)
                 {
-                    this.insetBottom = windowInsets.h()
-                    bottomPadding = insetBottom + initialPadding.d
+                    this.insetBottom = windowInsets.systemWindowInsetBottom
+                    bottomPadding = insetBottom + initialPadding.bottom
                 }
 
                 if (paddingLeftSystemWindowInsets)
                 {
                     // In RTL the initial start and end padding swap sides, so the left edge takes
                     // the end value.
-                    leftPadding = (if (isRtl) initialPadding.c else initialPadding.a) + statusInsets.a
+                    leftPadding = (if (isRtl) initialPadding.end else initialPadding.start) + statusInsets.left
                 }
 
                 if (paddingRightSystemWindowInsets)
                 {
-                    rightPadding = (if (isRtl) initialPadding.a else initialPadding.c) + statusInsets.c
+                    rightPadding = (if (isRtl) initialPadding.start else initialPadding.end) + statusInsets.right
                 }
 
                 var layoutParams = v.getLayoutParams() as ViewGroup.MarginLayoutParams
@@ -1294,27 +1293,27 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
 
                 if (marginLeftSystemWindowInsets)
                 {
-                    if (layoutParams.leftMargin != statusInsets.a)
+                    if (layoutParams.leftMargin != statusInsets.left)
                     {
-                        layoutParams.leftMargin = statusInsets.a
+                        layoutParams.leftMargin = statusInsets.left
                         layoutUpdated = true
                     }
                 }
 
                 if (marginRightSystemWindowInsets)
                 {
-                    if (layoutParams.rightMargin != statusInsets.c)
+                    if (layoutParams.rightMargin != statusInsets.right)
                     {
-                        layoutParams.rightMargin = statusInsets.c
+                        layoutParams.rightMargin = statusInsets.right
                         layoutUpdated = true
                     }
                 }
 
                 if (marginTopSystemWindowInsets)
                 {
-                    if (layoutParams.topMargin != statusInsets.b)
+                    if (layoutParams.topMargin != statusInsets.top)
                     {
-                        layoutParams.topMargin = statusInsets.b
+                        layoutParams.topMargin = statusInsets.top
                         layoutUpdated = true
                     }
                 }
@@ -1330,7 +1329,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
 
                 if (shouldHandleGestureInsets)
                 {
-                    gestureInsetBottom = systemGestureInsets.d
+                    gestureInsetBottom = systemGestureInsets.bottom
                 }
 
                 // The peek height depends on insetBottom and gestureInsetBottom, so the collapsed
@@ -1361,7 +1360,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         val viewParent = child?.getParent()
         // A layout is treated as pending only when the parent has requested one and the child is
         // attached.
-        return viewParent != null && viewParent.isLayoutRequested && j0_2.S(
+        return viewParent != null && viewParent.isLayoutRequested && ViewCompat.isAttachedToWindow(
             child!!
         )
     }
@@ -1422,13 +1421,13 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     {
         val child = viewRef?.get() ?: return
         // Existing actions are removed first, so each call rebuilds the set for the current state.
-        j0_2.j0(child, AccessibilityNodeInfo.ACTION_COLLAPSE)
-        j0_2.j0(child, AccessibilityNodeInfo.ACTION_EXPAND)
-        j0_2.j0(child, AccessibilityNodeInfo.ACTION_DISMISS)
+        ViewCompat.removeAccessibilityAction(child, AccessibilityNodeInfo.ACTION_COLLAPSE)
+        ViewCompat.removeAccessibilityAction(child, AccessibilityNodeInfo.ACTION_EXPAND)
+        ViewCompat.removeAccessibilityAction(child, AccessibilityNodeInfo.ACTION_DISMISS)
 
         if (expandHalfwayActionId != -1)
         {
-            j0_2.j0(child, expandHalfwayActionId)
+            ViewCompat.removeAccessibilityAction(child, expandHalfwayActionId)
         }
 
         // The half-expand action is added only when the half-expanded state is distinct from
@@ -1437,7 +1436,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             expandHalfwayActionId = addAccessibilityActionForState(
                 child,
-                h_2.a
+                MaterialR.string.bottomsheet_action_expand_halfway
             )
         }
 
@@ -1445,7 +1444,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             replaceAccessibilityActionForState(
                 child,
-                y_2.a_2.y,
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_DISMISS,
                 STATE_HIDDEN
             )
         }
@@ -1459,7 +1458,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 val nextState = if (fitToContents) STATE_COLLAPSED else STATE_HALF_EXPANDED
                 replaceAccessibilityActionForState(
                     child,
-                    y_2.a_2.x,
+                    AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_COLLAPSE,
                     nextState
                 )
             }
@@ -1468,12 +1467,12 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
             {
                 replaceAccessibilityActionForState(
                     child,
-                    y_2.a_2.x,
+                    AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_COLLAPSE,
                     STATE_COLLAPSED
                 )
                 replaceAccessibilityActionForState(
                     child,
-                    y_2.a_2.w,
+                    AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND,
                     STATE_EXPANDED
                 )
             }
@@ -1483,7 +1482,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 val nextState = if (fitToContents) STATE_EXPANDED else STATE_HALF_EXPANDED
                 replaceAccessibilityActionForState(
                     child,
-                    y_2.a_2.w,
+                    AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND,
                     nextState
                 )
             }
@@ -1665,7 +1664,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     /**
      * This callback decides capture, clamping and the settle target for direct drags of the sheet.
      */
-    private val dragCallback: c_2.c_3 = object : c_2.c_3()
+    private val dragCallback: ViewDragHelper.Callback = object : ViewDragHelper.Callback()
     {
         private var viewCapturedMillis: Long = 0
 
@@ -1852,7 +1851,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         {
             // Vertical movement is limited to between the expanded offset and either the parent
             // bottom (when hideable) or the collapsed offset.
-            return a_2.b(
+            return MathUtils.clamp(
                 top, getExpandedOffset(),
                 if (getHideable()) parentHeight else getCollapsedOffset()
             )
@@ -1988,11 +1987,11 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
             // is settled smoothly.
             val settleRequested = if (isReleasingView)
             {
-                helper.G(child.getLeft(), top)
+                helper.settleCapturedViewAt(child.getLeft(), top)
             }
             else
             {
-                helper.I(
+                helper.smoothSlideViewTo(
                     child,
                     child.getLeft(), top
                 )
@@ -2032,11 +2031,11 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
             return
         }
 
-        materialShapeDrawable = g_2(shapeAppearanceModelDefault!!)
-        materialShapeDrawable?.K(context)
+        materialShapeDrawable = MaterialShapeDrawable(shapeAppearanceModelDefault!!)
+        materialShapeDrawable?.initializeElevationOverlay(context)
         if (backgroundTint != null)
         {
-            materialShapeDrawable?.U(backgroundTint)
+            materialShapeDrawable?.setFillColor(backgroundTint)
         }
         else
         {
@@ -2058,7 +2057,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
 
             if (materialShapeDrawable != null)
             {
-                materialShapeDrawable?.V(value)
+                materialShapeDrawable?.setInterpolation(value)
             }
         }
     }
@@ -2110,7 +2109,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
                 return
             }
             val view = viewRef?.get() ?: return
-            j0_2.h0(
+            ViewCompat.postOnAnimation(
                 view,
                 continueSettlingRunnable
             )
@@ -2122,7 +2121,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
             isContinueSettlingRunnablePosted = false
             // While the drag helper still reports movement, the runnable reposts itself for the
             // next animation frame. The final state is applied only once settling has finished.
-            if (viewDragHelper != null && requireNotNull(viewDragHelper).k(true))
+            if (viewDragHelper != null && requireNotNull(viewDragHelper).continueSettling(true))
             {
                 continueSettlingToState(targetState)
                 return@Runnable
@@ -2239,7 +2238,7 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
     {
         // The search is depth-first, and the first nested-scrolling view found wins, including the
         // sheet itself.
-        if (j0_2.U(view))
+        if (ViewCompat.isNestedScrollingEnabled(view))
         {
             return view
         }
@@ -2356,10 +2355,10 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
         const val SAVE_ALL = -0x1
 
         /**
-         * The default style used to build the [k_2] shapeAppearance of the bottom sheet's
-         * [g_2] background.
+         * The default style used to build the [ShapeAppearanceModel] shapeAppearance of the bottom sheet's
+         * [MaterialShapeDrawable] background.
          */
-        private val DEF_STYLE_RES: Int = i_2.c
+        private val DEF_STYLE_RES: Int = MaterialR.style.Widget_Design_BottomSheet_Modal
 
         /** Retrieves the [YPayBottomSheetBehavior] for the given [View].  */
         @Suppress("ReturnCount", "UNCHECKED_CAST")
@@ -2369,11 +2368,11 @@ open class YPayBottomSheetBehavior<V : View> : CoordinatorLayout.b_2<V>
 
             // Throws unless the view's layout params belong to a CoordinatorLayout and carry this
             // behavior type.
-            if (params !is CoordinatorLayout.e_2)
+            if (params !is CoordinatorLayout.LayoutParams)
             {
                 throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
             }
-            val behavior = params.e()
+            val behavior = params.behavior
 
             if (behavior !is YPayBottomSheetBehavior<*>)
             {

@@ -7,33 +7,33 @@ import com.yandex.pay.core.network.metrica.Metrica;
 import com.yandex.pay.domain.usecases.transaction.PaymentInteractor;
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles OneButtonPaymentConfirm3DSViweModel from six providers, including the web view facade
  * provider used for 3DS confirmation.
  */
 public final class OneButtonPaymentConfirm3DSViweModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<PaymentInteractor> paymentInteractorProvider;
+  private final Provider<PaymentInteractor> paymentInteractorProvider;
 
-  private final a_2<WebViewFacadeProvider> webViewFacadeProvider;
+  private final Provider<WebViewFacadeProvider> webViewFacadeProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<Metrica> metricaProvider;
+  private final Provider<Metrica> metricaProvider;
 
-  private final a_2<FinishPaymentHandler> finishHandlerProvider;
+  private final Provider<FinishPaymentHandler> finishHandlerProvider;
 
   /**
    * Provider order here follows the view model constructor: store config, interactor, web view
    * facade provider, router, metrica, finish handler.
    */
-  public OneButtonPaymentConfirm3DSViweModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<PaymentInteractor> paymentInteractorProvider,
-      a_2<WebViewFacadeProvider> webViewFacadeProvider, a_2<Router> routerProvider,
-      a_2<Metrica> metricaProvider, a_2<FinishPaymentHandler> finishHandlerProvider) {
+  public OneButtonPaymentConfirm3DSViweModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider,
+      Provider<WebViewFacadeProvider> webViewFacadeProvider, Provider<Router> routerProvider,
+      Provider<Metrica> metricaProvider, Provider<FinishPaymentHandler> finishHandlerProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
     this.webViewFacadeProvider = webViewFacadeProvider;
@@ -49,9 +49,9 @@ public final class OneButtonPaymentConfirm3DSViweModel_Factory {
   }
 
   public static OneButtonPaymentConfirm3DSViweModel_Factory create(
-      a_2<StoreConfig> storeConfigProvider, a_2<PaymentInteractor> paymentInteractorProvider,
-      a_2<WebViewFacadeProvider> webViewFacadeProvider, a_2<Router> routerProvider,
-      a_2<Metrica> metricaProvider, a_2<FinishPaymentHandler> finishHandlerProvider) {
+      Provider<StoreConfig> storeConfigProvider, Provider<PaymentInteractor> paymentInteractorProvider,
+      Provider<WebViewFacadeProvider> webViewFacadeProvider, Provider<Router> routerProvider,
+      Provider<Metrica> metricaProvider, Provider<FinishPaymentHandler> finishHandlerProvider) {
     return new OneButtonPaymentConfirm3DSViweModel_Factory(storeConfigProvider, paymentInteractorProvider, webViewFacadeProvider, routerProvider, metricaProvider, finishHandlerProvider);
   }
 

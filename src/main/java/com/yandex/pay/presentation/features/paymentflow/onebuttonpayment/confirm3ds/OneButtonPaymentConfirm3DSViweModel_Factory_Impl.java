@@ -1,8 +1,8 @@
 package com.yandex.pay.presentation.features.paymentflow.onebuttonpayment.confirm3ds;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Bridges the generated factory to OneButtonPaymentConfirm3DSViweModel.Factory; create() forwards
@@ -21,10 +21,10 @@ public final class OneButtonPaymentConfirm3DSViweModel_Factory_Impl implements O
     return delegateFactory.get();
   }
 
-  public static a_2<OneButtonPaymentConfirm3DSViweModel.Factory> create(
+  public static Provider<OneButtonPaymentConfirm3DSViweModel.Factory> create(
       OneButtonPaymentConfirm3DSViweModel_Factory delegateFactory) {
-    // The adapter is wrapped by f_2.a before it is returned as a provider of the Factory
+    // The adapter is wrapped by InstanceFactory.create before it is returned as a provider of the Factory
     // interface.
-    return f_2.a(new OneButtonPaymentConfirm3DSViweModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OneButtonPaymentConfirm3DSViweModel_Factory_Impl(delegateFactory));
   }
 }

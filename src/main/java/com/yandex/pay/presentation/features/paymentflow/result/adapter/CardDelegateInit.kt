@@ -5,15 +5,15 @@ import com.yandex.pay.base.databinding.YpayItemPaymentSnippetBinding
 import com.yandex.pay.base.presentation.views.extentions.isDarkMode
 import com.yandex.pay.base.presentation.views.payment.PaymentSnippetView
 import com.yandex.pay.base.presentation.views.payment.format.CardDetailsFormatter
-import h4.DelegateHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal object CardDelegateInit : (DelegateHolder) -> Unit {
+internal object CardDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
     /**
      * Each bind rebuilds the whole snippet state from the current card, so no state from a reused
      * view remains.
      */
-    override fun invoke(dsl: DelegateHolder) {
-        dsl.onBind {
+    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<*, *>) {
+        dsl.bind {
             val title = CardDetailsFormatter.getCardNumberTitle(
                 dsl.context,
                 (dsl.item as PaymentResultItem.PaymentCard).userCard,

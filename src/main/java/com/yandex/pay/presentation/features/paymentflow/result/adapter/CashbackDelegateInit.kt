@@ -4,13 +4,13 @@ import androidx.core.widget.TextViewCompat
 import com.yandex.pay.base.databinding.YpayItemCartItemBinding
 import com.yandex.pay.base.presentation.views.extentions.getDimension
 import com.yandex.pay.core.design.R
-import h4.DelegateHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal object CashbackDelegateInit : (DelegateHolder) -> Unit {
-    override fun invoke(dsl: DelegateHolder) {
+internal object CashbackDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<*, *>) {
         // The text appearance is set again on every bind because the same layout type is also
         // styled differently elsewhere, for example the negative sum style in the discount row.
-        dsl.onBind {
+        dsl.bind {
             TextViewCompat.setTextAppearance(
                 (dsl.binding as YpayItemCartItemBinding).ypayLabel,
                 R.style.YPayTextAppearance_Text_M,

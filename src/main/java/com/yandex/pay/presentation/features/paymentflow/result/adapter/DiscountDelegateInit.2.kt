@@ -1,14 +1,14 @@
 package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Registers a DiscountDelegateBinding as the bind callback of the given delegate binding.
  */
-internal object DiscountDelegateInit : (a_2<*>) -> Unit {
-    override fun invoke(adapterDelegateViewBinding: a_2<*>) {
+internal object DiscountDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
         with(adapterDelegateViewBinding) {
-            b(DiscountDelegateBinding(this))
+            bind(DiscountDelegateBinding(this))
         }
     }
 }

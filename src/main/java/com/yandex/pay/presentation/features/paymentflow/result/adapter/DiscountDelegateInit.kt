@@ -5,14 +5,14 @@ import com.yandex.pay.base.databinding.YpayItemCartItemBinding
 import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
 import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
-import h4.DelegateHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import java.util.Currency
 
-internal object DiscountDelegateInit : (DelegateHolder) -> Unit {
-    override fun invoke(dsl: DelegateHolder) {
+internal object DiscountDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<*, *>) {
         // Both text appearances are set again on every bind, because reused cart-item views may
         // carry the cashback styling.
-        dsl.onBind {
+        dsl.bind {
             TextViewCompat.setTextAppearance(
                 (dsl.binding as YpayItemCartItemBinding).ypayLabel,
                 R.style.YPayTextAppearance_Text_M,

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yandex.pay.base.databinding.YpayItemDividerBinding
 import com.yandex.pay.base.presentation.views.extentions.getDimension
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class DividerDelegateBinding(
-    private val adapterDelegateViewBinding: a_2<*>
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>
 ) : (List<*>) -> Unit {
 
     override fun invoke(
@@ -16,20 +16,20 @@ internal class DividerDelegateBinding(
     ) {
         // The cast assumes this delegate was created with DividerBindingFactory; any other binding
         // throws ClassCastException.
-        val root = (adapterDelegateViewBinding.c() as YpayItemDividerBinding).root
+        val root = (adapterDelegateViewBinding.binding as YpayItemDividerBinding).root
         with(adapterDelegateViewBinding) {
 
             // Assumes the root was inflated with a RecyclerView parent, so its layout params are
             // the RecyclerView type.
-            val params = root.layoutParams as RecyclerView.q_2
+            val params = root.layoutParams as RecyclerView.LayoutParams
 
             // Margins are optional dimension resources; unset ones keep the current value
-            (f() as PaymentResultItem.Divider).topMarginRes?.let { topMarginRes ->
-                params.topMargin = e().getDimension(topMarginRes).toInt()
+            (item as PaymentResultItem.Divider).topMarginRes?.let { topMarginRes ->
+                params.topMargin = context.getDimension(topMarginRes).toInt()
             }
 
-            (f() as PaymentResultItem.Divider).bottomMarginRes?.let { bottomMarginRes ->
-                params.bottomMargin = e().getDimension(bottomMarginRes).toInt()
+            (item as PaymentResultItem.Divider).bottomMarginRes?.let { bottomMarginRes ->
+                params.bottomMargin = context.getDimension(bottomMarginRes).toInt()
             }
 
             // Reassigning the params makes the view request a new layout so the changed margins

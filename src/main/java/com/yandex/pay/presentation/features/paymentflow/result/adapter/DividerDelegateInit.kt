@@ -1,14 +1,14 @@
 package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Registers a DividerDelegateBinding as the bind callback of the given delegate binding.
  */
-internal object DividerDelegateInit : (a_2<*>) -> Unit {
-    override fun invoke(adapterDelegateViewBinding: a_2<*>) {
+internal object DividerDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
         with(adapterDelegateViewBinding) {
-            b(DividerDelegateBinding(this))
+            bind(DividerDelegateBinding(this))
         }
     }
 }

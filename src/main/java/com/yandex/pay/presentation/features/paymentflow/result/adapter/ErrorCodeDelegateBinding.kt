@@ -8,10 +8,10 @@ import com.yandex.pay.base.databinding.YpayItemPaymentResultErrorCodeBinding
 import com.yandex.pay.base.presentation.views.extentions.setVisible
 import com.yandex.pay.strings.R
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class ErrorCodeDelegateBinding(
-    private val adapterDelegateViewBinding: a_2<*>
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>
 ) : (List<*>) -> Unit {
 
     /**
@@ -21,19 +21,19 @@ internal class ErrorCodeDelegateBinding(
     override fun invoke(
         payloads: List<*>
     ) {
-        (adapterDelegateViewBinding.c() as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.setVisible(true)
-        (adapterDelegateViewBinding.c() as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.setText(R.string.ypay_payment_result_error_info_code)
-        (adapterDelegateViewBinding.c() as YpayItemPaymentResultErrorCodeBinding).ypayTextErrorCode.text = (adapterDelegateViewBinding.f() as PaymentResultItem.ErrorCode).error
+        (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.setVisible(true)
+        (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.setText(R.string.ypay_payment_result_error_info_code)
+        (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTextErrorCode.text = (adapterDelegateViewBinding.item as PaymentResultItem.ErrorCode).error
 
         // Tapping the code copies it to the clipboard and shows a confirmation
-        (adapterDelegateViewBinding.c() as YpayItemPaymentResultErrorCodeBinding).ypayTextErrorCode.setOnClickListener {
+        (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTextErrorCode.setOnClickListener {
             // Item and binding are read again inside the listener, so a tap copies the code of the
             // item bound at tap time, not at bind time.
-            val clipboard = (adapterDelegateViewBinding.c() as YpayItemPaymentResultErrorCodeBinding).root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip label is empty; only the error text is copied.
-            val clip = ClipData.newPlainText("", (adapterDelegateViewBinding.f() as PaymentResultItem.ErrorCode).error)
+            val clip = ClipData.newPlainText("", (adapterDelegateViewBinding.item as PaymentResultItem.ErrorCode).error)
             clipboard.setPrimaryClip(clip)
-            (adapterDelegateViewBinding.f() as PaymentResultItem.ErrorCode).snackBarShow.invoke(R.string.ypay_payment_result_error_copy_code)
+            (adapterDelegateViewBinding.item as PaymentResultItem.ErrorCode).snackBarShow.invoke(R.string.ypay_payment_result_error_copy_code)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Registers an ErrorCodeDelegateBinding as the bind callback of the given delegate binding.
  */
-internal object ErrorCodeDelegateInit : (a_2<*>) -> Unit {
-    override fun invoke(adapterDelegateViewBinding: a_2<*>) {
-        adapterDelegateViewBinding.b(ErrorCodeDelegateBinding(adapterDelegateViewBinding))
+internal object ErrorCodeDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
+        adapterDelegateViewBinding.bind(ErrorCodeDelegateBinding(adapterDelegateViewBinding))
     }
 }

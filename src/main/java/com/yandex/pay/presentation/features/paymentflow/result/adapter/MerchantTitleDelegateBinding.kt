@@ -2,18 +2,18 @@ package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
 import com.yandex.pay.base.databinding.YpayItemMerchantTitleBinding
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class MerchantTitleDelegateBinding(
-    private val adapterDelegateViewBinding: a_2<*>
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>
 ) : (List<*>) -> Unit {
 
     override fun invoke(
         payloads: List<*>
     ) {
         // The root of this binding is the text view itself, so the title is set on it directly.
-        with((adapterDelegateViewBinding.c() as YpayItemMerchantTitleBinding).root) {
-            text = (adapterDelegateViewBinding.f() as PaymentResultItem.MerchantTitle).merchantTitle
+        with((adapterDelegateViewBinding.binding as YpayItemMerchantTitleBinding).root) {
+            text = (adapterDelegateViewBinding.item as PaymentResultItem.MerchantTitle).merchantTitle
         }
     }
 }

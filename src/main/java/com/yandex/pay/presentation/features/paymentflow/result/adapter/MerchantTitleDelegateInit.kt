@@ -1,12 +1,12 @@
 package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
-import h4.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Registers a MerchantTitleDelegateBinding as the bind callback of the given delegate binding.
  */
-internal object MerchantTitleDelegateInit : (a_2<*>) -> Unit {
-    override fun invoke(adapterDelegateViewBinding: a_2<*>) {
-        adapterDelegateViewBinding.b(MerchantTitleDelegateBinding(adapterDelegateViewBinding))
+internal object MerchantTitleDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
+        adapterDelegateViewBinding.bind(MerchantTitleDelegateBinding(adapterDelegateViewBinding))
     }
 }

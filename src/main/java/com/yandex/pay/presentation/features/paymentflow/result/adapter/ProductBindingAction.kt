@@ -8,12 +8,12 @@ import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentResultItem.Product
 
-import h4.DelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 import java.util.Currency
 
 internal class ProductBindingAction(
-    private val delegate: DelegateViewBinding<Product, YpayItemCartItemBinding>,
+    private val delegate: AdapterDelegateViewBindingViewHolder<Product, YpayItemCartItemBinding>,
 ) : (List<Any>) -> Unit {
     /**
      * Payloads are ignored, so every bind, including a partial one, rewrites the style, name and

@@ -6,12 +6,12 @@ import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentResultItem.Summary
 import com.yandex.pay.strings.R
 
-import h4.DelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 import java.util.Currency
 
 internal class SummaryBindingAction(
-    private val delegate: DelegateViewBinding<Summary, YpayItemPaymentResultSummaryBinding>,
+    private val delegate: AdapterDelegateViewBindingViewHolder<Summary, YpayItemPaymentResultSummaryBinding>,
 ) : (List<Any>) -> Unit {
     /**
      * Payloads are ignored, so the whole total string is rebuilt on every bind.

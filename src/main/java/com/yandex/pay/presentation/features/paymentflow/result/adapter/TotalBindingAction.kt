@@ -8,12 +8,12 @@ import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentResultItem.Total
 
-import h4.DelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 import java.util.Currency
 
 internal class TotalBindingAction(
-    private val delegate: DelegateViewBinding<Total, YpayItemCartItemBinding>,
+    private val delegate: AdapterDelegateViewBindingViewHolder<Total, YpayItemCartItemBinding>,
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // This layout is shared with Product rows in the regular style, so a reused view must be

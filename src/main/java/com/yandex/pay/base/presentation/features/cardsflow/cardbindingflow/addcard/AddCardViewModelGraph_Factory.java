@@ -3,25 +3,25 @@ package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addc
 import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddCardViewModelGraph from two providers. Nothing is cached here: every get() call
  * resolves both providers again and returns a new graph.
  */
 public final class AddCardViewModelGraph_Factory {
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  public AddCardViewModelGraph_Factory(a_2<Router> routerProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider) {
+  public AddCardViewModelGraph_Factory(Provider<Router> routerProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider) {
     this.routerProvider = routerProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
   }
 
-  public static AddCardViewModelGraph_Factory create(a_2<Router> routerProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider) {
+  public static AddCardViewModelGraph_Factory create(Provider<Router> routerProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider) {
     return new AddCardViewModelGraph_Factory(routerProvider, cardBindingInteractorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements AddCardViewModelGraph.Factory by forwarding to the delegate factory, so create()
@@ -24,8 +24,8 @@ public final class AddCardViewModelGraph_Factory_Impl implements AddCardViewMode
    * The returned provider always yields this same Impl instance. Graphs are still created fresh on
    * each create() call.
    */
-  public static a_2<AddCardViewModelGraph.Factory> create(
+  public static Provider<AddCardViewModelGraph.Factory> create(
       AddCardViewModelGraph_Factory delegateFactory) {
-    return f_2.a(new AddCardViewModelGraph_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddCardViewModelGraph_Factory_Impl(delegateFactory));
   }
 }

@@ -12,49 +12,49 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddCardViewModel from eleven providers. Nothing is stored between calls: each get()
  * resolves every provider again and constructs a new view model.
  */
 public final class AddCardViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  private final a_2<ValidationFacade> validationFacadeProvider;
+  private final Provider<ValidationFacade> validationFacadeProvider;
 
-  private final a_2<NetworkImageFacade> networkImageFacadeProvider;
+  private final Provider<NetworkImageFacade> networkImageFacadeProvider;
 
-  private final a_2<CardNumberFormatter> cardNumberFormatterProvider;
+  private final Provider<CardNumberFormatter> cardNumberFormatterProvider;
 
-  private final a_2<ExpirationDateFormatter> expirationDateFormatterProvider;
+  private final Provider<ExpirationDateFormatter> expirationDateFormatterProvider;
 
-  private final a_2<ExpirationDateParser> expirationDateParserProvider;
+  private final Provider<ExpirationDateParser> expirationDateParserProvider;
 
-  private final a_2<GetCardsUseCase> getCardsUseCaseProvider;
+  private final Provider<GetCardsUseCase> getCardsUseCaseProvider;
 
-  private final a_2<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider;
+  private final Provider<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider;
 
-  private final a_2<PopupNfcHintCache> popupNfcHintCacheProvider;
+  private final Provider<PopupNfcHintCache> popupNfcHintCacheProvider;
 
   /**
    * The order of these parameters must match create() and the argument order in get(). Swapping
    * two providers of the same type would compile but wire the wrong dependency.
    */
-  public AddCardViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<ValidationFacade> validationFacadeProvider,
-      a_2<NetworkImageFacade> networkImageFacadeProvider,
-      a_2<CardNumberFormatter> cardNumberFormatterProvider,
-      a_2<ExpirationDateFormatter> expirationDateFormatterProvider,
-      a_2<ExpirationDateParser> expirationDateParserProvider,
-      a_2<GetCardsUseCase> getCardsUseCaseProvider,
-      a_2<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
-      a_2<PopupNfcHintCache> popupNfcHintCacheProvider) {
+  public AddCardViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<ValidationFacade> validationFacadeProvider,
+      Provider<NetworkImageFacade> networkImageFacadeProvider,
+      Provider<CardNumberFormatter> cardNumberFormatterProvider,
+      Provider<ExpirationDateFormatter> expirationDateFormatterProvider,
+      Provider<ExpirationDateParser> expirationDateParserProvider,
+      Provider<GetCardsUseCase> getCardsUseCaseProvider,
+      Provider<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
+      Provider<PopupNfcHintCache> popupNfcHintCacheProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
@@ -68,16 +68,16 @@ public final class AddCardViewModel_Factory {
     this.popupNfcHintCacheProvider = popupNfcHintCacheProvider;
   }
 
-  public static AddCardViewModel_Factory create(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<ValidationFacade> validationFacadeProvider,
-      a_2<NetworkImageFacade> networkImageFacadeProvider,
-      a_2<CardNumberFormatter> cardNumberFormatterProvider,
-      a_2<ExpirationDateFormatter> expirationDateFormatterProvider,
-      a_2<ExpirationDateParser> expirationDateParserProvider,
-      a_2<GetCardsUseCase> getCardsUseCaseProvider,
-      a_2<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
-      a_2<PopupNfcHintCache> popupNfcHintCacheProvider) {
+  public static AddCardViewModel_Factory create(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<ValidationFacade> validationFacadeProvider,
+      Provider<NetworkImageFacade> networkImageFacadeProvider,
+      Provider<CardNumberFormatter> cardNumberFormatterProvider,
+      Provider<ExpirationDateFormatter> expirationDateFormatterProvider,
+      Provider<ExpirationDateParser> expirationDateParserProvider,
+      Provider<GetCardsUseCase> getCardsUseCaseProvider,
+      Provider<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
+      Provider<PopupNfcHintCache> popupNfcHintCacheProvider) {
     return new AddCardViewModel_Factory(storeConfigProvider, routerProvider, cardBindingInteractorProvider, validationFacadeProvider, networkImageFacadeProvider, cardNumberFormatterProvider, expirationDateFormatterProvider, expirationDateParserProvider, getCardsUseCaseProvider, isNfcSupportedAndRequiredUseCaseProvider, popupNfcHintCacheProvider);
   }
 

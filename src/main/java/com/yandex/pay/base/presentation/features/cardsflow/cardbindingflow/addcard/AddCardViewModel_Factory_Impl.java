@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts AddCardViewModel.Factory to the generated factory. Each create() call returns a new view
@@ -23,7 +23,7 @@ public final class AddCardViewModel_Factory_Impl implements AddCardViewModel.Fac
   /**
    * Wraps one Impl instance so every resolution of the provider returns that same factory object.
    */
-  public static a_2<AddCardViewModel.Factory> create(AddCardViewModel_Factory delegateFactory) {
-    return f_2.a(new AddCardViewModel_Factory_Impl(delegateFactory));
+  public static Provider<AddCardViewModel.Factory> create(AddCardViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new AddCardViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,27 +6,27 @@ import com.yandex.pay.base.presentation.navigation.IVariantScreensProvider;
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the validator factories, this one implements no provider interface; it is reached only
  * through BackedFeedBackViewModel_Factory_Impl.
  */
 public final class BackedFeedBackViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  private final a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final a_2<IVariantScreensProvider> variantScreensProvider;
+  private final Provider<IVariantScreensProvider> variantScreensProvider;
 
-  public BackedFeedBackViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<IVariantScreensProvider> variantScreensProvider) {
+  public BackedFeedBackViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<IVariantScreensProvider> variantScreensProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
@@ -42,10 +42,10 @@ public final class BackedFeedBackViewModel_Factory {
     return newInstance(storeConfigProvider.get(), routerProvider.get(), cardBindingInteractorProvider.get(), getUserDetailsUseCaseProvider.get(), variantScreensProvider.get());
   }
 
-  public static BackedFeedBackViewModel_Factory create(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<IVariantScreensProvider> variantScreensProvider) {
+  public static BackedFeedBackViewModel_Factory create(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<IVariantScreensProvider> variantScreensProvider) {
     return new BackedFeedBackViewModel_Factory(storeConfigProvider, routerProvider, cardBindingInteractorProvider, getUserDetailsUseCaseProvider, variantScreensProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.backedfeedback;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the BackedFeedBackViewModel.Factory interface, which takes no arguments,
@@ -21,10 +21,10 @@ public final class BackedFeedBackViewModel_Factory_Impl implements BackedFeedBac
   }
 
   /**
-   * The adapter is wrapped in f_2.a so callers receive it as an a_2 provider.
+   * The adapter is wrapped in InstanceFactory.create so callers receive it as an Provider provider.
    */
-  public static a_2<BackedFeedBackViewModel.Factory> create(
+  public static Provider<BackedFeedBackViewModel.Factory> create(
       BackedFeedBackViewModel_Factory delegateFactory) {
-    return f_2.a(new BackedFeedBackViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BackedFeedBackViewModel_Factory_Impl(delegateFactory));
   }
 }

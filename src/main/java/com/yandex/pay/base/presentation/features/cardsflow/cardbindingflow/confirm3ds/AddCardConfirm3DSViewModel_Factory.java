@@ -5,24 +5,24 @@ import com.yandex.pay.base.presentation.confirm3ds.WebViewFacadeProvider;
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Reached only through AddCardConfirm3DSViewModel_Factory_Impl, since it implements no provider
  * interface itself.
  */
 public final class AddCardConfirm3DSViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  private final a_2<WebViewFacadeProvider> webViewFacadeProvider;
+  private final Provider<WebViewFacadeProvider> webViewFacadeProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  public AddCardConfirm3DSViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<WebViewFacadeProvider> webViewFacadeProvider, a_2<Router> routerProvider) {
+  public AddCardConfirm3DSViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<WebViewFacadeProvider> webViewFacadeProvider, Provider<Router> routerProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
     this.webViewFacadeProvider = webViewFacadeProvider;
@@ -37,9 +37,9 @@ public final class AddCardConfirm3DSViewModel_Factory {
     return newInstance(storeConfigProvider.get(), cardBindingInteractorProvider.get(), webViewFacadeProvider.get(), routerProvider.get());
   }
 
-  public static AddCardConfirm3DSViewModel_Factory create(a_2<StoreConfig> storeConfigProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<WebViewFacadeProvider> webViewFacadeProvider, a_2<Router> routerProvider) {
+  public static AddCardConfirm3DSViewModel_Factory create(Provider<StoreConfig> storeConfigProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<WebViewFacadeProvider> webViewFacadeProvider, Provider<Router> routerProvider) {
     return new AddCardConfirm3DSViewModel_Factory(storeConfigProvider, cardBindingInteractorProvider, webViewFacadeProvider, routerProvider);
   }
 

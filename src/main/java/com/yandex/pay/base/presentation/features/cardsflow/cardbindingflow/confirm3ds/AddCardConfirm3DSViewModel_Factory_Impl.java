@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.confirm3ds;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate through the AddCardConfirm3DSViewModel.Factory interface, whose create()
@@ -20,9 +20,9 @@ public final class AddCardConfirm3DSViewModel_Factory_Impl implements AddCardCon
     return delegateFactory.get();
   }
 
-  public static a_2<AddCardConfirm3DSViewModel.Factory> create(
+  public static Provider<AddCardConfirm3DSViewModel.Factory> create(
       AddCardConfirm3DSViewModel_Factory delegateFactory) {
-    // The adapter is wrapped by f_2.a, so it is handed out as an a_2 provider.
-    return f_2.a(new AddCardConfirm3DSViewModel_Factory_Impl(delegateFactory));
+    // The adapter is wrapped by InstanceFactory.create, so it is handed out as an Provider provider.
+    return InstanceFactory.create(new AddCardConfirm3DSViewModel_Factory_Impl(delegateFactory));
   }
 }

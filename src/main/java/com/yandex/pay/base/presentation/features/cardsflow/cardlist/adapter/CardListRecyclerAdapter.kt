@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 
 import com.yandex.pay.base.R
 import com.yandex.pay.base.core.models.cards.UserCard
@@ -18,17 +18,15 @@ import com.yandex.pay.base.presentation.views.card.AddNewCardItemView
 import com.yandex.pay.base.presentation.views.card.CardItemView
 import com.yandex.pay.base.presentation.views.card.CardLoaderView
 
-import k7.l_2
-import k7.a_2
 
 /**
  * Adapter for the card list screen, mixing header, saved cards, an add-card row and a loading row;
- * m_2 diffs each submitted list against the previous one with diffCallback.
+ * ListAdapter diffs each submitted list against the previous one with diffCallback.
  */
 internal class CardListRecyclerAdapter(
-    private val onCardClick: l_2,
-    private val onAddCardClicked: a_2,
-) : m_2<CardListRecyclerAdapter.Item, RecyclerView.d0_2>(diffCallback) {
+    private val onCardClick: (UserCard) -> Unit,
+    private val onAddCardClicked: () -> Unit,
+) : ListAdapter<CardListRecyclerAdapter.Item, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * Each item carries its view type, so getItemViewType and onCreateViewHolder stay in step
@@ -64,7 +62,7 @@ internal class CardListRecyclerAdapter(
          * A getter, so each access builds a new callback object.
          */
         private val diffCallback
-            get() = object : h_2.f_2<Item>() {
+            get() = object : DiffUtil.ItemCallback<Item>() {
                 // Card compares the whole UserCard by data-class equality, so any changed field
                 // triggers a rebind; the objects compare by identity and are always equal to
                 // themselves.
@@ -114,7 +112,7 @@ internal class CardListRecyclerAdapter(
      */
     override fun getItemViewType(position: Int) = getItem(position).viewType.intRepresentation
 
-    override fun onBindViewHolder(holder: RecyclerView.d0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder casts rely on onCreateViewHolder building the holder class that matches each
         // view type.
         when (val item = getItem(position)) {
@@ -125,7 +123,7 @@ internal class CardListRecyclerAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(Item.ViewType.fromInt(viewType)) {
             Item.ViewType.CARD_ITEM_VIEW_TYPE -> {
                 CardItemViewHolder(

@@ -3,21 +3,21 @@ package com.yandex.pay.base.presentation.features.cart.impl.cases;
 import com.yandex.pay.base.presentation.features.cart.api.repository.CartInfoRepository;
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for GetCartInfoFlowUseCase; each get builds a new instance, because nothing here caches
  * the result.
  */
-public final class GetCartInfoFlowUseCase_Factory implements e_2 {
-  private final a_2 dispatcherProvider;
+public final class GetCartInfoFlowUseCase_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
-  private final a_2 cartInfoRepositoryProvider;
+  private final Provider cartInfoRepositoryProvider;
 
-  public GetCartInfoFlowUseCase_Factory(a_2 dispatcherProvider,
-      a_2 cartInfoRepositoryProvider) {
+  public GetCartInfoFlowUseCase_Factory(Provider dispatcherProvider,
+      Provider cartInfoRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.cartInfoRepositoryProvider = cartInfoRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class GetCartInfoFlowUseCase_Factory implements e_2 {
     return newInstance((CoroutineDispatchers) dispatcherProvider.get(), (CartInfoRepository) cartInfoRepositoryProvider.get());
   }
 
-  public static GetCartInfoFlowUseCase_Factory create(a_2 dispatcherProvider,
-      a_2 cartInfoRepositoryProvider) {
+  public static GetCartInfoFlowUseCase_Factory create(Provider dispatcherProvider,
+      Provider cartInfoRepositoryProvider) {
     return new GetCartInfoFlowUseCase_Factory(dispatcherProvider, cartInfoRepositoryProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.yandex.pay.base.presentation.features.cart.impl.presentation;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.base.presentation.features.cart.impl.cases.GetCartInfoFlowUseCase;
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CartViewModel; unlike the other screens, Router comes before StoreConfig in both fields
  * and constructor arguments.
  */
 public final class CartViewModel_Factory {
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 getCartInfoFlowUseCaseProvider;
+  private final Provider getCartInfoFlowUseCaseProvider;
 
-  public CartViewModel_Factory(a_2 routerProvider,
-      a_2 storeConfigProvider, a_2 getCartInfoFlowUseCaseProvider) {
+  public CartViewModel_Factory(Provider routerProvider,
+      Provider storeConfigProvider, Provider getCartInfoFlowUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.storeConfigProvider = storeConfigProvider;
     this.getCartInfoFlowUseCaseProvider = getCartInfoFlowUseCaseProvider;
   }
 
-  public static CartViewModel_Factory create(a_2 routerProvider,
-      a_2 storeConfigProvider, a_2 getCartInfoFlowUseCaseProvider) {
+  public static CartViewModel_Factory create(Provider routerProvider,
+      Provider storeConfigProvider, Provider getCartInfoFlowUseCaseProvider) {
     return new CartViewModel_Factory(routerProvider, storeConfigProvider, getCartInfoFlowUseCaseProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CartViewModel_Factory {
    * CartViewModel constructor.
    */
   public static CartViewModel newInstance(Router router, StoreConfig storeConfig,
-      e0_2 savedStateHandle, GetCartInfoFlowUseCase getCartInfoFlowUseCase) {
+      SavedStateHandle savedStateHandle, GetCartInfoFlowUseCase getCartInfoFlowUseCase) {
     return new CartViewModel(router, storeConfig, savedStateHandle, getCartInfoFlowUseCase);
   }
 
@@ -44,7 +44,7 @@ public final class CartViewModel_Factory {
    * Providers are queried on every call, and the handle from the caller is inserted between
    * StoreConfig and the use case.
    */
-  public CartViewModel get(e0_2 savedStateHandle) {
+  public CartViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance((Router) routerProvider.get(), (StoreConfig) storeConfigProvider.get(), savedStateHandle, (GetCartInfoFlowUseCase) getCartInfoFlowUseCaseProvider.get());
   }
 }

@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.cart.impl.presentation;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements CartViewModel.Factory by forwarding the saved-state handle to the delegate factory
@@ -18,15 +18,15 @@ public final class CartViewModel_Factory_Impl implements CartViewModel.Factory {
   }
 
   @Override
-  public CartViewModel create(e0_2 savedStateHandle) {
+  public CartViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   /**
-   * The f_2.a wrapper turns this adapter into a provider so the factory interface itself can be
+   * The InstanceFactory.create wrapper turns this adapter into a provider so the factory interface itself can be
    * injected.
    */
-  public static a_2 create(CartViewModel_Factory delegateFactory) {
-    return f_2.a(new CartViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(CartViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CartViewModel_Factory_Impl(delegateFactory));
   }
 }

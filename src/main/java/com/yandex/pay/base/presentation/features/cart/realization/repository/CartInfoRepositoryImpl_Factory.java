@@ -1,12 +1,12 @@
 package com.yandex.pay.base.presentation.features.cart.realization.repository;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The repository has no dependencies, so this factory holds no state and one shared instance
  * serves all callers.
  */
-public final class CartInfoRepositoryImpl_Factory implements e_2 {
+public final class CartInfoRepositoryImpl_Factory implements Factory {
   @Override
   public CartInfoRepositoryImpl get() {
     // Returns a new CartInfoRepositoryImpl on each call; only the factory object is shared.

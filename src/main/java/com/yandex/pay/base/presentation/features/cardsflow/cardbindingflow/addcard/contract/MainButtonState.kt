@@ -1,6 +1,5 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract
 
-import k7.ButtonAction
 
 /**
  * Not sealed, so a when over this type needs an else branch.
@@ -10,12 +9,12 @@ interface MainButtonState {
     object CVVFocused : MainButtonState
     object CardCheck : MainButtonState
 
-    data class FlowToDetails(val action: ButtonAction) : MainButtonState
+    data class FlowToDetails(val action: () -> Unit) : MainButtonState
     /**
      * Action is nullable here and in AddCard, unlike FlowToDetails, so callers must handle no
      * action.
      */
-    data class DateFocused(val isEnabled: Boolean, val action: ButtonAction?) : MainButtonState
-    data class AddCard(val isEnabled: Boolean, val action: ButtonAction?) : MainButtonState
+    data class DateFocused(val isEnabled: Boolean, val action: (() -> Unit)?) : MainButtonState
+    data class AddCard(val isEnabled: Boolean, val action: (() -> Unit)?) : MainButtonState
 
 }

@@ -10,13 +10,12 @@ import com.yandex.pay.base.presentation.views.cardbinding.contract.CardInputDeta
 import com.yandex.pay.base.presentation.views.cardbinding.contract.ValidationStatus
 import com.yandex.pay.strings.R
 
-import k7.Action
 
 /**
  * Only FlowToDetails, or AddCard while enabled, yields an editor action; every other state returns
  * null so the keyboard action does nothing.
  */
-internal fun AddCardUiState.editorActionsByState(): Action? = when {
+internal fun AddCardUiState.editorActionsByState(): (() -> Unit)? = when {
     buttonState is MainButtonState.FlowToDetails -> buttonState.action
     buttonState is MainButtonState.AddCard && buttonState.isEnabled -> buttonState.action
     else -> null
@@ -26,7 +25,7 @@ internal fun AddCardUiState.editorActionsByState(): Action? = when {
  * Must stay in step with getMainButtonState: a null action here pairs with a DISABLED or LOADING
  * button there.
  */
-internal fun MainButtonState.getMainButtonAction(): Action? = when (this) {
+internal fun MainButtonState.getMainButtonAction(): (() -> Unit)? = when (this) {
     is MainButtonState.Initial -> null
     is MainButtonState.CVVFocused -> null
     is MainButtonState.CardCheck -> null

@@ -1,12 +1,12 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough. Each get() still returns a new
  * dictionary.
  */
-public final class CardNetworkPatternDictionary_Factory implements e_2<CardNetworkPatternDictionary> {
+public final class CardNetworkPatternDictionary_Factory implements Factory<CardNetworkPatternDictionary> {
   @Override
   public CardNetworkPatternDictionary get() {
     return newInstance();

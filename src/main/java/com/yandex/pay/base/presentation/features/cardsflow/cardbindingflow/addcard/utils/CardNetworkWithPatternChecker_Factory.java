@@ -1,18 +1,18 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CardNetworkWithPatternChecker around whatever dictionary the provider returns. Each get()
  * resolves the dictionary again and makes a new checker.
  */
-public final class CardNetworkWithPatternChecker_Factory implements e_2<CardNetworkWithPatternChecker> {
-  private final a_2<CardNetworkPatternDictionary> cardNetworkPatternDictionaryProvider;
+public final class CardNetworkWithPatternChecker_Factory implements Factory<CardNetworkWithPatternChecker> {
+  private final Provider<CardNetworkPatternDictionary> cardNetworkPatternDictionaryProvider;
 
   public CardNetworkWithPatternChecker_Factory(
-      a_2<CardNetworkPatternDictionary> cardNetworkPatternDictionaryProvider) {
+      Provider<CardNetworkPatternDictionary> cardNetworkPatternDictionaryProvider) {
     this.cardNetworkPatternDictionaryProvider = cardNetworkPatternDictionaryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CardNetworkWithPatternChecker_Factory implements e_2<CardNetw
   }
 
   public static CardNetworkWithPatternChecker_Factory create(
-      a_2<CardNetworkPatternDictionary> cardNetworkPatternDictionaryProvider) {
+      Provider<CardNetworkPatternDictionary> cardNetworkPatternDictionaryProvider) {
     return new CardNetworkWithPatternChecker_Factory(cardNetworkPatternDictionaryProvider);
   }
 

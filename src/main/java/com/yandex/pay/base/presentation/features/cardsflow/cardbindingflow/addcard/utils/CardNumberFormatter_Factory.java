@@ -1,17 +1,17 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new CardNumberFormatter and asks the provider for a checker. That checker is
  * shared with other consumers only if the provider is scoped.
  */
-public final class CardNumberFormatter_Factory implements e_2<CardNumberFormatter> {
-  private final a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
+public final class CardNumberFormatter_Factory implements Factory<CardNumberFormatter> {
+  private final Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
 
-  public CardNumberFormatter_Factory(a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
+  public CardNumberFormatter_Factory(Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
     this.cardNetworkCheckerProvider = cardNetworkCheckerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CardNumberFormatter_Factory implements e_2<CardNumberFormatte
   }
 
   public static CardNumberFormatter_Factory create(
-      a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
+      Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
     return new CardNumberFormatter_Factory(cardNetworkCheckerProvider);
   }
 

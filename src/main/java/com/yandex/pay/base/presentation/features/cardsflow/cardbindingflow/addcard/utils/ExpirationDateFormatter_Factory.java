@@ -1,12 +1,12 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so the factory is a lazily created singleton. It still returns a new
  * formatter on every get().
  */
-public final class ExpirationDateFormatter_Factory implements e_2<ExpirationDateFormatter> {
+public final class ExpirationDateFormatter_Factory implements Factory<ExpirationDateFormatter> {
   @Override
   public ExpirationDateFormatter get() {
     return newInstance();

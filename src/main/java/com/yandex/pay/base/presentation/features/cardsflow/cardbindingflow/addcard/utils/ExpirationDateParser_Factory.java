@@ -1,12 +1,12 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, shared through InstanceHolder. Each get() returns a new parser, never a
  * cached one.
  */
-public final class ExpirationDateParser_Factory implements e_2<ExpirationDateParser> {
+public final class ExpirationDateParser_Factory implements Factory<ExpirationDateParser> {
   @Override
   public ExpirationDateParser get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new NetworkImageFacade and resolves the checker provider once per call, in
  * the same way as CardNumberFormatter_Factory.
  */
-public final class NetworkImageFacade_Factory implements e_2<NetworkImageFacade> {
-  private final a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
+public final class NetworkImageFacade_Factory implements Factory<NetworkImageFacade> {
+  private final Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
 
-  public NetworkImageFacade_Factory(a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
+  public NetworkImageFacade_Factory(Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
     this.cardNetworkCheckerProvider = cardNetworkCheckerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NetworkImageFacade_Factory implements e_2<NetworkImageFacade>
   }
 
   public static NetworkImageFacade_Factory create(
-      a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
+      Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider) {
     return new NetworkImageFacade_Factory(cardNetworkCheckerProvider);
   }
 

@@ -2,16 +2,16 @@ package com.yandex.pay.base.presentation.features.cardsflow.cardlist.adapter.vie
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.yandex.pay.base.core.models.cards.UserCard
 import com.yandex.pay.base.presentation.features.cardsflow.cardlist.adapter.CardListRecyclerAdapter
 import com.yandex.pay.base.presentation.views.card.CardItemView
 import com.yandex.pay.base.presentation.views.payment.format.CardDetailsFormatter
 import com.yandex.pay.strings.R
 
-import k7.l_2
 
 internal class CardItemViewHolder(
     private val cardItemView: CardItemView,
-) : RecyclerView.d0_2(cardItemView) {
+) : RecyclerView.ViewHolder(cardItemView) {
 
     /**
      * A disabled card shows Locked even when it is the default; only enabled defaults show
@@ -27,7 +27,7 @@ internal class CardItemViewHolder(
      * Sets the click listener and all displayed fields each time, so a recycled view keeps nothing
      * from its previous card.
      */
-    fun bind(item: CardListRecyclerAdapter.Item.Card, onCardClick: l_2) {
+    fun bind(item: CardListRecyclerAdapter.Item.Card, onCardClick: (UserCard) -> Unit) {
         cardItemView.setOnClickListener {
             // The click passes the UserCard as captured at bind time.
             onCardClick(item.userCard)

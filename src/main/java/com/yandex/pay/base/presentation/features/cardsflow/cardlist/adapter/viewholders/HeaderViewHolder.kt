@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Header row; its content comes entirely from the inflated layout.
  */
-internal class HeaderViewHolder(root: View) : RecyclerView.d0_2(root)
+internal class HeaderViewHolder(root: View) : RecyclerView.ViewHolder(root)

@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Loading row; the view needs no data.
  */
-internal class LoaderViewHolder(root: View) : RecyclerView.d0_2(root)
+internal class LoaderViewHolder(root: View) : RecyclerView.ViewHolder(root)

@@ -6,26 +6,26 @@ import com.yandex.pay.base.presentation.navigation.IVariantScreensProvider;
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider order in the constructor, create and newInstance must match the FeedBackViewModel
- * constructor, because every argument is an a_2 and a swapped pair still compiles.
+ * constructor, because every argument is an Provider and a swapped pair still compiles.
  */
 public final class FeedBackViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 cardBindingIneractorProvider;
+  private final Provider cardBindingIneractorProvider;
 
-  private final a_2 getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
-  private final a_2 variantScreensProvider;
+  private final Provider variantScreensProvider;
 
-  public FeedBackViewModel_Factory(a_2 storeConfigProvider, a_2 routerProvider,
-      a_2 cardBindingIneractorProvider, a_2 getUserDetailsUseCaseProvider,
-      a_2 variantScreensProvider) {
+  public FeedBackViewModel_Factory(Provider storeConfigProvider, Provider routerProvider,
+      Provider cardBindingIneractorProvider, Provider getUserDetailsUseCaseProvider,
+      Provider variantScreensProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.cardBindingIneractorProvider = cardBindingIneractorProvider;
@@ -33,9 +33,9 @@ public final class FeedBackViewModel_Factory {
     this.variantScreensProvider = variantScreensProvider;
   }
 
-  public static FeedBackViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 cardBindingIneractorProvider,
-      a_2 getUserDetailsUseCaseProvider, a_2 variantScreensProvider) {
+  public static FeedBackViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider, Provider cardBindingIneractorProvider,
+      Provider getUserDetailsUseCaseProvider, Provider variantScreensProvider) {
     return new FeedBackViewModel_Factory(storeConfigProvider, routerProvider, cardBindingIneractorProvider, getUserDetailsUseCaseProvider, variantScreensProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.backendfeedback;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes FeedBackViewModel.Factory over the delegate; create() takes no arguments because all
@@ -21,9 +21,9 @@ public final class FeedBackViewModel_Factory_Impl implements FeedBackViewModel.F
   }
 
   /**
-   * The adapter is wrapped by f_2.a so it can be injected wherever an a_2 is expected.
+   * The adapter is wrapped by InstanceFactory.create so it can be injected wherever an Provider is expected.
    */
-  public static a_2 create(FeedBackViewModel_Factory delegateFactory) {
-    return f_2.a(new FeedBackViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(FeedBackViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new FeedBackViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -3,25 +3,25 @@ package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuo
 import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds CardInputContinuousViewModelGraph from the interactor and router providers; the two a_2
+ * Builds CardInputContinuousViewModelGraph from the interactor and router providers; the two Provider
  * parameters have the same type, so their order is not checked by the compiler.
  */
 public final class CardInputContinuousViewModelGraph_Factory {
-  private final a_2 cardBindingInteractorProvider;
+  private final Provider cardBindingInteractorProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
   public CardInputContinuousViewModelGraph_Factory(
-      a_2 cardBindingInteractorProvider, a_2 routerProvider) {
+      Provider cardBindingInteractorProvider, Provider routerProvider) {
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
     this.routerProvider = routerProvider;
   }
 
   public static CardInputContinuousViewModelGraph_Factory create(
-      a_2 cardBindingInteractorProvider, a_2 routerProvider) {
+      Provider cardBindingInteractorProvider, Provider routerProvider) {
     return new CardInputContinuousViewModelGraph_Factory(cardBindingInteractorProvider, routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Lets callers obtain the graph through CardInputContinuousViewModelGraph.Factory without handling
@@ -22,10 +22,10 @@ public final class CardInputContinuousViewModelGraph_Factory_Impl implements Car
   }
 
   /**
-   * Wraps the adapter with f_2.a so the graph factory itself can be handed out as an a_2.
+   * Wraps the adapter with InstanceFactory.create so the graph factory itself can be handed out as an Provider.
    */
-  public static a_2 create(
+  public static Provider create(
       CardInputContinuousViewModelGraph_Factory delegateFactory) {
-    return f_2.a(new CardInputContinuousViewModelGraph_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardInputContinuousViewModelGraph_Factory_Impl(delegateFactory));
   }
 }

@@ -12,7 +12,7 @@ import com.yandex.pay.base.di.BaseActivityComponent
 import com.yandex.pay.base.presentation.features.payment.cardinputflow.common.BasePaymentCardInputFragment
 import com.yandex.pay.base.presentation.features.payment.cardinputflow.common.BasePaymentCardInputViewModel
 import com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.di.ContinueVariantComponent
-import l0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Card input screen of the continuous card binding variant. Its own view model lives with this
@@ -29,7 +29,7 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
     override val viewModel: BasePaymentCardInputViewModel by viewModels<CardInputViewModel>(
         factoryProducer = {
             val component: ContinueVariantComponent by scopedComponent(
-                d_2.a(this).w(R.id.card_binding_continuous_graph)
+                NavHostFragment.findNavController(this).getBackStackEntry(R.id.card_binding_continuous_graph)
             ) {
                 (ComponentFinder.find(IActivityComponentHost::class.java, this).component as BaseActivityComponent)
                     .paymentCardBindingContinueVariantComponent()
@@ -47,10 +47,10 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
 
     // Shared across the continuous card input graph: stored in the graph's back stack entry
     private val viewModelGraph: CardInputContinuousViewModelGraph by viewModels(
-        ownerProducer = { d_2.a(this).w(R.id.card_binding_continuous_graph) },
+        ownerProducer = { NavHostFragment.findNavController(this).getBackStackEntry(R.id.card_binding_continuous_graph) },
         factoryProducer = {
             val component: ContinueVariantComponent by scopedComponent(
-                d_2.a(this).w(R.id.card_binding_continuous_graph)
+                NavHostFragment.findNavController(this).getBackStackEntry(R.id.card_binding_continuous_graph)
             ) {
                 (ComponentFinder.find(IActivityComponentHost::class.java, this).component as BaseActivityComponent)
                     .paymentCardBindingContinueVariantComponent()
@@ -59,7 +59,7 @@ internal class CardInputFragment : BasePaymentCardInputFragment() {
             val factory: IViewModelFactory<CardInputContinuousViewModelGraph> =
                 component.cardInputViewModelGraphFactory
             ViewModelSavedStateFactory(
-                d_2.a(this).w(R.id.card_binding_continuous_graph),
+                NavHostFragment.findNavController(this).getBackStackEntry(R.id.card_binding_continuous_graph),
                 arguments,
             ) { savedStateHandle ->
                 when (factory) {

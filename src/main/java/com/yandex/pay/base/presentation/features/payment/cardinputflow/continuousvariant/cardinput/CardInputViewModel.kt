@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.SavedStateHandle
 import com.yandex.pay.base.architecture.boilerplates.viewmodel.IViewModelFactory
 import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor
 import com.yandex.pay.base.core.usecases.cards.GetCardsUseCase
@@ -26,7 +26,7 @@ import com.yandex.pay.core.navigation.Router
 internal class CardInputViewModel(
     storeConfig: StoreConfig,
     router: Router,
-    savedStateHandle: e0_2,
+    savedStateHandle: SavedStateHandle,
     cardBindingInteractor: CardBindingInteractor,
     validationFacade: ValidationFacade,
     networkImageFacade: NetworkImageFacade,

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor;
 import com.yandex.pay.base.core.usecases.cards.GetCardsUseCase;
@@ -16,48 +16,48 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Thirteen providers are kept, but CardInputViewModel takes fourteen arguments: savedStateHandle
- * has no provider and must be passed to get() by the caller. All providers are the untyped a_2, so
+ * has no provider and must be passed to get() by the caller. All providers are the untyped Provider, so
  * the order in the constructor, create and get must match the CardInputViewModel constructor by
  * hand; swapping two of them still compiles and fails only at runtime with ClassCastException.
  */
 public final class CardInputViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 cardBindingInteractorProvider;
+  private final Provider cardBindingInteractorProvider;
 
-  private final a_2 validationFacadeProvider;
+  private final Provider validationFacadeProvider;
 
-  private final a_2 networkImageFacadeProvider;
+  private final Provider networkImageFacadeProvider;
 
-  private final a_2 cardNumberFormatterProvider;
+  private final Provider cardNumberFormatterProvider;
 
-  private final a_2 expirationDateFormatterProvider;
+  private final Provider expirationDateFormatterProvider;
 
-  private final a_2 expirationDateParserProvider;
+  private final Provider expirationDateParserProvider;
 
-  private final a_2 getCardsUseCaseProvider;
+  private final Provider getCardsUseCaseProvider;
 
-  private final a_2 getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
-  private final a_2 showLegalUseCaseProvider;
+  private final Provider showLegalUseCaseProvider;
 
-  private final a_2 isNfcSupportedAndRequiredUseCaseProvider;
+  private final Provider isNfcSupportedAndRequiredUseCaseProvider;
 
-  private final a_2 popupNfcHintCacheProvider;
+  private final Provider popupNfcHintCacheProvider;
 
-  public CardInputViewModel_Factory(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 cardBindingInteractorProvider,
-      a_2 validationFacadeProvider, a_2 networkImageFacadeProvider,
-      a_2 cardNumberFormatterProvider, a_2 expirationDateFormatterProvider,
-      a_2 expirationDateParserProvider, a_2 getCardsUseCaseProvider,
-      a_2 getUserDetailsUseCaseProvider, a_2 showLegalUseCaseProvider,
-      a_2 isNfcSupportedAndRequiredUseCaseProvider, a_2 popupNfcHintCacheProvider) {
+  public CardInputViewModel_Factory(Provider storeConfigProvider,
+      Provider routerProvider, Provider cardBindingInteractorProvider,
+      Provider validationFacadeProvider, Provider networkImageFacadeProvider,
+      Provider cardNumberFormatterProvider, Provider expirationDateFormatterProvider,
+      Provider expirationDateParserProvider, Provider getCardsUseCaseProvider,
+      Provider getUserDetailsUseCaseProvider, Provider showLegalUseCaseProvider,
+      Provider isNfcSupportedAndRequiredUseCaseProvider, Provider popupNfcHintCacheProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
@@ -73,13 +73,13 @@ public final class CardInputViewModel_Factory {
     this.popupNfcHintCacheProvider = popupNfcHintCacheProvider;
   }
 
-  public static CardInputViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 routerProvider, a_2 cardBindingInteractorProvider,
-      a_2 validationFacadeProvider, a_2 networkImageFacadeProvider,
-      a_2 cardNumberFormatterProvider, a_2 expirationDateFormatterProvider,
-      a_2 expirationDateParserProvider, a_2 getCardsUseCaseProvider,
-      a_2 getUserDetailsUseCaseProvider, a_2 showLegalUseCaseProvider,
-      a_2 isNfcSupportedAndRequiredUseCaseProvider, a_2 popupNfcHintCacheProvider) {
+  public static CardInputViewModel_Factory create(Provider storeConfigProvider,
+      Provider routerProvider, Provider cardBindingInteractorProvider,
+      Provider validationFacadeProvider, Provider networkImageFacadeProvider,
+      Provider cardNumberFormatterProvider, Provider expirationDateFormatterProvider,
+      Provider expirationDateParserProvider, Provider getCardsUseCaseProvider,
+      Provider getUserDetailsUseCaseProvider, Provider showLegalUseCaseProvider,
+      Provider isNfcSupportedAndRequiredUseCaseProvider, Provider popupNfcHintCacheProvider) {
     return new CardInputViewModel_Factory(storeConfigProvider, routerProvider, cardBindingInteractorProvider, validationFacadeProvider, networkImageFacadeProvider, cardNumberFormatterProvider, expirationDateFormatterProvider, expirationDateParserProvider, getCardsUseCaseProvider, getUserDetailsUseCaseProvider, showLegalUseCaseProvider, isNfcSupportedAndRequiredUseCaseProvider, popupNfcHintCacheProvider);
   }
 
@@ -89,7 +89,7 @@ public final class CardInputViewModel_Factory {
    * differ by one after router.
    */
   public static CardInputViewModel newInstance(StoreConfig storeConfig, Router router,
-      e0_2 savedStateHandle, CardBindingInteractor cardBindingInteractor,
+      SavedStateHandle savedStateHandle, CardBindingInteractor cardBindingInteractor,
       ValidationFacade validationFacade, NetworkImageFacade networkImageFacade,
       CardNumberFormatter cardNumberFormatter,
       ExpirationDateFormatter expirationDateFormatter,
@@ -105,7 +105,7 @@ public final class CardInputViewModel_Factory {
    * so a factory instance can serve many view models, each with its own handle. Every other
    * dependency is fetched fresh from its provider on each call.
    */
-  public CardInputViewModel get(e0_2 savedStateHandle) {
+  public CardInputViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance((StoreConfig) storeConfigProvider.get(), (Router) routerProvider.get(), savedStateHandle, (CardBindingInteractor) cardBindingInteractorProvider.get(), (ValidationFacade) validationFacadeProvider.get(), (NetworkImageFacade) networkImageFacadeProvider.get(), (CardNumberFormatter) cardNumberFormatterProvider.get(), (ExpirationDateFormatter) expirationDateFormatterProvider.get(), (ExpirationDateParser) expirationDateParserProvider.get(), (GetCardsUseCase) getCardsUseCaseProvider.get(), (GetUserDetailsUseCase) getUserDetailsUseCaseProvider.get(), (ShowLegalUseCase) showLegalUseCaseProvider.get(), (IsNfcSupportedAndRequiredUseCase) isNfcSupportedAndRequiredUseCaseProvider.get(), (PopupNfcHintCache) popupNfcHintCacheProvider.get());
   }
 }

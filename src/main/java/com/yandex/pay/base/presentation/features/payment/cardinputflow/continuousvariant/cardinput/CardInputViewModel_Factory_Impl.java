@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements CardInputViewModel.Factory by passing the caller's savedStateHandle through to the
@@ -18,14 +18,14 @@ public final class CardInputViewModel_Factory_Impl implements CardInputViewModel
   }
 
   @Override
-  public CardInputViewModel create(e0_2 savedStateHandle) {
+  public CardInputViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
   /**
-   * The a_2 returned yields this adapter through f_2.a, not the view model itself.
+   * The Provider returned yields this adapter through InstanceFactory.create, not the view model itself.
    */
-  public static a_2 create(CardInputViewModel_Factory delegateFactory) {
-    return f_2.a(new CardInputViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(CardInputViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CardInputViewModel_Factory_Impl(delegateFactory));
   }
 }

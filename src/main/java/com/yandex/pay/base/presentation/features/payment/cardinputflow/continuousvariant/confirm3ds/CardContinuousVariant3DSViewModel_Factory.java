@@ -7,34 +7,34 @@ import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CardContinuousVariant3DSViewModel from six providers; each get() call pulls fresh values
  * from every provider, so scoping is decided by the providers passed in, not here.
  */
 public final class CardContinuousVariant3DSViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  private final a_2<WebViewFacadeProvider> webViewFacadeProvider;
+  private final Provider<WebViewFacadeProvider> webViewFacadeProvider;
 
-  private final a_2<ISharedScreensSetup> sharedScreensSetupProvider;
+  private final Provider<ISharedScreensSetup> sharedScreensSetupProvider;
 
-  private final a_2<Metrica> metricaProvider;
+  private final Provider<Metrica> metricaProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
   /**
    * Providers are stored unresolved; nothing is fetched until get(), so construction order of
    * dependencies does not matter at this point.
    */
-  public CardContinuousVariant3DSViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<WebViewFacadeProvider> webViewFacadeProvider,
-      a_2<ISharedScreensSetup> sharedScreensSetupProvider, a_2<Metrica> metricaProvider,
-      a_2<Router> routerProvider) {
+  public CardContinuousVariant3DSViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<WebViewFacadeProvider> webViewFacadeProvider,
+      Provider<ISharedScreensSetup> sharedScreensSetupProvider, Provider<Metrica> metricaProvider,
+      Provider<Router> routerProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
     this.webViewFacadeProvider = webViewFacadeProvider;
@@ -44,11 +44,11 @@ public final class CardContinuousVariant3DSViewModel_Factory {
   }
 
   public static CardContinuousVariant3DSViewModel_Factory create(
-      a_2<StoreConfig> storeConfigProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<WebViewFacadeProvider> webViewFacadeProvider,
-      a_2<ISharedScreensSetup> sharedScreensSetupProvider, a_2<Metrica> metricaProvider,
-      a_2<Router> routerProvider) {
+      Provider<StoreConfig> storeConfigProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<WebViewFacadeProvider> webViewFacadeProvider,
+      Provider<ISharedScreensSetup> sharedScreensSetupProvider, Provider<Metrica> metricaProvider,
+      Provider<Router> routerProvider) {
     return new CardContinuousVariant3DSViewModel_Factory(storeConfigProvider, cardBindingInteractorProvider, webViewFacadeProvider, sharedScreensSetupProvider, metricaProvider, routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.confirm3ds;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the provider-holding factory to the view model's own Factory interface so callers need no
@@ -22,11 +22,11 @@ public final class CardContinuousVariant3DSViewModel_Factory_Impl implements Car
   }
 
   /**
-   * Wraps a single Impl instance via f_2.a, so every consumer of the returned provider receives
+   * Wraps a single Impl instance via InstanceFactory.create, so every consumer of the returned provider receives
    * that same Factory object.
    */
-  public static a_2<CardContinuousVariant3DSViewModel.Factory> create(
+  public static Provider<CardContinuousVariant3DSViewModel.Factory> create(
       CardContinuousVariant3DSViewModel_Factory delegateFactory) {
-    return f_2.a(new CardContinuousVariant3DSViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardContinuousVariant3DSViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import com.yandex.pay.base.presentation.navigation.IVariantScreensProvider;
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ReturnVariantFeedBackViewModel from five providers; the "Ineractor" spelling in field and
@@ -14,24 +14,24 @@ import x6.a_2;
  * get.
  */
 public final class ReturnVariantFeedBackViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingIneractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingIneractorProvider;
 
-  private final a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final a_2<IVariantScreensProvider> variantScreensProvider;
+  private final Provider<IVariantScreensProvider> variantScreensProvider;
 
   /**
    * Parameter order here is router before the interactor, unlike the three-dependency order in the
    * 3DS factory; callers of create must follow this exact order.
    */
-  public ReturnVariantFeedBackViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingIneractorProvider,
-      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<IVariantScreensProvider> variantScreensProvider) {
+  public ReturnVariantFeedBackViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingIneractorProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<IVariantScreensProvider> variantScreensProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.cardBindingIneractorProvider = cardBindingIneractorProvider;
@@ -39,10 +39,10 @@ public final class ReturnVariantFeedBackViewModel_Factory {
     this.variantScreensProvider = variantScreensProvider;
   }
 
-  public static ReturnVariantFeedBackViewModel_Factory create(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingIneractorProvider,
-      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<IVariantScreensProvider> variantScreensProvider) {
+  public static ReturnVariantFeedBackViewModel_Factory create(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingIneractorProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<IVariantScreensProvider> variantScreensProvider) {
     return new ReturnVariantFeedBackViewModel_Factory(storeConfigProvider, routerProvider, cardBindingIneractorProvider, getUserDetailsUseCaseProvider, variantScreensProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.backendfeedback;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the no-argument create() of ReturnVariantFeedBackViewModel.Factory by forwarding to the
@@ -22,10 +22,10 @@ public final class ReturnVariantFeedBackViewModel_Factory_Impl implements Return
   }
 
   /**
-   * The same Impl instance is handed out through the provider returned by f_2.a.
+   * The same Impl instance is handed out through the provider returned by InstanceFactory.create.
    */
-  public static a_2<ReturnVariantFeedBackViewModel.Factory> create(
+  public static Provider<ReturnVariantFeedBackViewModel.Factory> create(
       ReturnVariantFeedBackViewModel_Factory delegateFactory) {
-    return f_2.a(new ReturnVariantFeedBackViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReturnVariantFeedBackViewModel_Factory_Impl(delegateFactory));
   }
 }

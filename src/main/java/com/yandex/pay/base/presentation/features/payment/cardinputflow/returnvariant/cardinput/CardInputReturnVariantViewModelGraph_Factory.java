@@ -3,25 +3,25 @@ package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnva
 import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Smallest factory here: the graph view model needs only the card binding interactor and the
  * router.
  */
 public final class CardInputReturnVariantViewModelGraph_Factory {
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
   public CardInputReturnVariantViewModelGraph_Factory(
-      a_2<CardBindingInteractor> cardBindingInteractorProvider, a_2<Router> routerProvider) {
+      Provider<CardBindingInteractor> cardBindingInteractorProvider, Provider<Router> routerProvider) {
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
     this.routerProvider = routerProvider;
   }
 
   public static CardInputReturnVariantViewModelGraph_Factory create(
-      a_2<CardBindingInteractor> cardBindingInteractorProvider, a_2<Router> routerProvider) {
+      Provider<CardBindingInteractor> cardBindingInteractorProvider, Provider<Router> routerProvider) {
     return new CardInputReturnVariantViewModelGraph_Factory(cardBindingInteractorProvider, routerProvider);
   }
 

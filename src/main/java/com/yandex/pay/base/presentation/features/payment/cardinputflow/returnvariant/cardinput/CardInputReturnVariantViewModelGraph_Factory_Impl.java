@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.cardinput;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Forwards the Factory interface's create() to the generated factory without adding state.
@@ -21,10 +21,10 @@ public final class CardInputReturnVariantViewModelGraph_Factory_Impl implements 
   }
 
   /**
-   * f_2.a wraps one Impl, so all consumers share a single Factory object.
+   * InstanceFactory.create wraps one Impl, so all consumers share a single Factory object.
    */
-  public static a_2<CardInputReturnVariantViewModelGraph.Factory> create(
+  public static Provider<CardInputReturnVariantViewModelGraph.Factory> create(
       CardInputReturnVariantViewModelGraph_Factory delegateFactory) {
-    return f_2.a(new CardInputReturnVariantViewModelGraph_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardInputReturnVariantViewModelGraph_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.cardinput;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.pay.base.core.usecases.cardbinding.CardBindingInteractor;
 import com.yandex.pay.base.core.usecases.cards.GetCardsUseCase;
@@ -16,55 +16,55 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CardInputReturnVariantViewModel from thirteen injected providers plus one runtime
  * argument, the saved-state handle, which cannot come from the graph and is supplied per call.
  */
 public final class CardInputReturnVariantViewModel_Factory {
-  private final a_2<StoreConfig> storeConfigProvider;
+  private final Provider<StoreConfig> storeConfigProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<CardBindingInteractor> cardBindingInteractorProvider;
+  private final Provider<CardBindingInteractor> cardBindingInteractorProvider;
 
-  private final a_2<ValidationFacade> validationFacadeProvider;
+  private final Provider<ValidationFacade> validationFacadeProvider;
 
-  private final a_2<NetworkImageFacade> networkImageFacadeProvider;
+  private final Provider<NetworkImageFacade> networkImageFacadeProvider;
 
-  private final a_2<CardNumberFormatter> cardNumberFormatterProvider;
+  private final Provider<CardNumberFormatter> cardNumberFormatterProvider;
 
-  private final a_2<ExpirationDateFormatter> expirationDateFormatterProvider;
+  private final Provider<ExpirationDateFormatter> expirationDateFormatterProvider;
 
-  private final a_2<ExpirationDateParser> expirationDateParserProvider;
+  private final Provider<ExpirationDateParser> expirationDateParserProvider;
 
-  private final a_2<GetCardsUseCase> getCardsUseCaseProvider;
+  private final Provider<GetCardsUseCase> getCardsUseCaseProvider;
 
-  private final a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+  private final Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
 
-  private final a_2<ShowLegalUseCase> showLegalUseCaseProvider;
+  private final Provider<ShowLegalUseCase> showLegalUseCaseProvider;
 
-  private final a_2<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider;
+  private final Provider<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider;
 
-  private final a_2<PopupNfcHintCache> popupNfcHintCacheProvider;
+  private final Provider<PopupNfcHintCache> popupNfcHintCacheProvider;
 
   /**
    * Constructor and create take thirteen providers; the saved-state handle is deliberately absent
    * because it is known only when the view model is requested.
    */
-  public CardInputReturnVariantViewModel_Factory(a_2<StoreConfig> storeConfigProvider,
-      a_2<Router> routerProvider, a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<ValidationFacade> validationFacadeProvider,
-      a_2<NetworkImageFacade> networkImageFacadeProvider,
-      a_2<CardNumberFormatter> cardNumberFormatterProvider,
-      a_2<ExpirationDateFormatter> expirationDateFormatterProvider,
-      a_2<ExpirationDateParser> expirationDateParserProvider,
-      a_2<GetCardsUseCase> getCardsUseCaseProvider,
-      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<ShowLegalUseCase> showLegalUseCaseProvider,
-      a_2<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
-      a_2<PopupNfcHintCache> popupNfcHintCacheProvider) {
+  public CardInputReturnVariantViewModel_Factory(Provider<StoreConfig> storeConfigProvider,
+      Provider<Router> routerProvider, Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<ValidationFacade> validationFacadeProvider,
+      Provider<NetworkImageFacade> networkImageFacadeProvider,
+      Provider<CardNumberFormatter> cardNumberFormatterProvider,
+      Provider<ExpirationDateFormatter> expirationDateFormatterProvider,
+      Provider<ExpirationDateParser> expirationDateParserProvider,
+      Provider<GetCardsUseCase> getCardsUseCaseProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<ShowLegalUseCase> showLegalUseCaseProvider,
+      Provider<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
+      Provider<PopupNfcHintCache> popupNfcHintCacheProvider) {
     this.storeConfigProvider = storeConfigProvider;
     this.routerProvider = routerProvider;
     this.cardBindingInteractorProvider = cardBindingInteractorProvider;
@@ -85,18 +85,18 @@ public final class CardInputReturnVariantViewModel_Factory {
    * create, newInstance and get together in the same position.
    */
   public static CardInputReturnVariantViewModel_Factory create(
-      a_2<StoreConfig> storeConfigProvider, a_2<Router> routerProvider,
-      a_2<CardBindingInteractor> cardBindingInteractorProvider,
-      a_2<ValidationFacade> validationFacadeProvider,
-      a_2<NetworkImageFacade> networkImageFacadeProvider,
-      a_2<CardNumberFormatter> cardNumberFormatterProvider,
-      a_2<ExpirationDateFormatter> expirationDateFormatterProvider,
-      a_2<ExpirationDateParser> expirationDateParserProvider,
-      a_2<GetCardsUseCase> getCardsUseCaseProvider,
-      a_2<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
-      a_2<ShowLegalUseCase> showLegalUseCaseProvider,
-      a_2<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
-      a_2<PopupNfcHintCache> popupNfcHintCacheProvider) {
+      Provider<StoreConfig> storeConfigProvider, Provider<Router> routerProvider,
+      Provider<CardBindingInteractor> cardBindingInteractorProvider,
+      Provider<ValidationFacade> validationFacadeProvider,
+      Provider<NetworkImageFacade> networkImageFacadeProvider,
+      Provider<CardNumberFormatter> cardNumberFormatterProvider,
+      Provider<ExpirationDateFormatter> expirationDateFormatterProvider,
+      Provider<ExpirationDateParser> expirationDateParserProvider,
+      Provider<GetCardsUseCase> getCardsUseCaseProvider,
+      Provider<GetUserDetailsUseCase> getUserDetailsUseCaseProvider,
+      Provider<ShowLegalUseCase> showLegalUseCaseProvider,
+      Provider<IsNfcSupportedAndRequiredUseCase> isNfcSupportedAndRequiredUseCaseProvider,
+      Provider<PopupNfcHintCache> popupNfcHintCacheProvider) {
     return new CardInputReturnVariantViewModel_Factory(storeConfigProvider, routerProvider, cardBindingInteractorProvider, validationFacadeProvider, networkImageFacadeProvider, cardNumberFormatterProvider, expirationDateFormatterProvider, expirationDateParserProvider, getCardsUseCaseProvider, getUserDetailsUseCaseProvider, showLegalUseCaseProvider, isNfcSupportedAndRequiredUseCaseProvider, popupNfcHintCacheProvider);
   }
 
@@ -105,7 +105,7 @@ public final class CardInputReturnVariantViewModel_Factory {
    * view model constructor rather than the provider order.
    */
   public static CardInputReturnVariantViewModel newInstance(StoreConfig storeConfig, Router router,
-      e0_2 savedStateHandle, CardBindingInteractor cardBindingInteractor,
+      SavedStateHandle savedStateHandle, CardBindingInteractor cardBindingInteractor,
       ValidationFacade validationFacade, NetworkImageFacade networkImageFacade,
       CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter,
       ExpirationDateParser expirationDateParser, GetCardsUseCase getCardsUseCase,
@@ -119,7 +119,7 @@ public final class CardInputReturnVariantViewModel_Factory {
    * Mixes the caller's saved-state handle with freshly resolved providers; a null handle is passed
    * through unchanged to the view model.
    */
-  public CardInputReturnVariantViewModel get(e0_2 savedStateHandle) {
+  public CardInputReturnVariantViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(storeConfigProvider.get(), routerProvider.get(), savedStateHandle, cardBindingInteractorProvider.get(), validationFacadeProvider.get(), networkImageFacadeProvider.get(), cardNumberFormatterProvider.get(), expirationDateFormatterProvider.get(), expirationDateParserProvider.get(), getCardsUseCaseProvider.get(), getUserDetailsUseCaseProvider.get(), showLegalUseCaseProvider.get(), isNfcSupportedAndRequiredUseCaseProvider.get(), popupNfcHintCacheProvider.get());
   }
 }

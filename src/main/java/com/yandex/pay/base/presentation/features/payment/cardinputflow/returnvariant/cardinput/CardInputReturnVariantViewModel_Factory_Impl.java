@@ -1,10 +1,10 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.cardinput;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Assisted-style factory: create takes the saved-state handle from the caller and forwards it to
@@ -19,7 +19,7 @@ public final class CardInputReturnVariantViewModel_Factory_Impl implements CardI
   }
 
   @Override
-  public CardInputReturnVariantViewModel create(e0_2 savedStateHandle) {
+  public CardInputReturnVariantViewModel create(SavedStateHandle savedStateHandle) {
     // The handle is forwarded as is; this class adds no checks or state.
     return delegateFactory.get(savedStateHandle);
   }
@@ -27,8 +27,8 @@ public final class CardInputReturnVariantViewModel_Factory_Impl implements CardI
   /**
    * The returned provider always yields the one Impl instance built here.
    */
-  public static a_2<CardInputReturnVariantViewModel.Factory> create(
+  public static Provider<CardInputReturnVariantViewModel.Factory> create(
       CardInputReturnVariantViewModel_Factory delegateFactory) {
-    return f_2.a(new CardInputReturnVariantViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardInputReturnVariantViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,26 +6,26 @@ import com.yandex.pay.core.mvi.components.StoreConfig;
 import com.yandex.pay.core.navigation.Router;
 import com.yandex.pay.core.network.metrica.Metrica;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CardReturnVariant3DSViewModel from five providers; a new view model is created on every
  * get call.
  */
 public final class CardReturnVariant3DSViewModel_Factory {
-  private final a_2 storeConfigProvider;
+  private final Provider storeConfigProvider;
 
-  private final a_2 cardBindingInteractorProvider;
+  private final Provider cardBindingInteractorProvider;
 
-  private final a_2 webViewFacadeProvider;
+  private final Provider webViewFacadeProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  public CardReturnVariant3DSViewModel_Factory(a_2 storeConfigProvider,
-      a_2 cardBindingInteractorProvider, a_2 webViewFacadeProvider, a_2 metricaProvider,
-      a_2 routerProvider) {
+  public CardReturnVariant3DSViewModel_Factory(Provider storeConfigProvider,
+      Provider cardBindingInteractorProvider, Provider webViewFacadeProvider, Provider metricaProvider,
+      Provider routerProvider) {
     // Constructor argument order must match the parameter order of newInstance, since get passes
     // the providers' values positionally.
     this.storeConfigProvider = storeConfigProvider;
@@ -35,9 +35,9 @@ public final class CardReturnVariant3DSViewModel_Factory {
     this.routerProvider = routerProvider;
   }
 
-  public static CardReturnVariant3DSViewModel_Factory create(a_2 storeConfigProvider,
-      a_2 cardBindingInteractorProvider, a_2 webViewFacadeProvider, a_2 metricaProvider,
-      a_2 routerProvider) {
+  public static CardReturnVariant3DSViewModel_Factory create(Provider storeConfigProvider,
+      Provider cardBindingInteractorProvider, Provider webViewFacadeProvider, Provider metricaProvider,
+      Provider routerProvider) {
     return new CardReturnVariant3DSViewModel_Factory(storeConfigProvider, cardBindingInteractorProvider, webViewFacadeProvider, metricaProvider, routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.confirm3ds;
 
-import v6.f_2;
+import dagger.internal.InstanceFactory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the view model's own Factory interface.
@@ -21,10 +21,10 @@ public final class CardReturnVariant3DSViewModel_Factory_Impl implements CardRet
   }
 
   /**
-   * Wraps the adapter with f_2.a so it can be handed out where an a_2 provider is expected.
+   * Wraps the adapter with InstanceFactory.create so it can be handed out where an Provider provider is expected.
    */
-  public static a_2 create(
+  public static Provider create(
       CardReturnVariant3DSViewModel_Factory delegateFactory) {
-    return f_2.a(new CardReturnVariant3DSViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardReturnVariant3DSViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-public final class CvvLengthValidator_Factory implements e_2<CvvLengthValidator> {
+public final class CvvLengthValidator_Factory implements Factory<CvvLengthValidator> {
   @Override
   public CvvLengthValidator get() {
     // Each call returns a new validator; only the factory itself is shared.

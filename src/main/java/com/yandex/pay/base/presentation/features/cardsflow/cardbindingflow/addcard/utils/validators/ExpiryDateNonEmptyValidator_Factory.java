@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-public final class ExpiryDateNonEmptyValidator_Factory implements e_2<ExpiryDateNonEmptyValidator> {
+public final class ExpiryDateNonEmptyValidator_Factory implements Factory<ExpiryDateNonEmptyValidator> {
   @Override
   public ExpiryDateNonEmptyValidator get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-public final class ExpiryDateValidator_Factory implements e_2<ExpiryDateValidator> {
+public final class ExpiryDateValidator_Factory implements Factory<ExpiryDateValidator> {
   @Override
   public ExpiryDateValidator get() {
     // A new validator per get(); only the factory is a singleton.

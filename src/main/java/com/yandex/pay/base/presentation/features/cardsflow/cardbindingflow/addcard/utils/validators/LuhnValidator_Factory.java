@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-public final class LuhnValidator_Factory implements e_2<LuhnValidator> {
+public final class LuhnValidator_Factory implements Factory<LuhnValidator> {
   @Override
   public LuhnValidator get() {
     return newInstance();

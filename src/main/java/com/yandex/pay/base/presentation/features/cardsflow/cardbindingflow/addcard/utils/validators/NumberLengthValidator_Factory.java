@@ -1,8 +1,8 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-public final class NumberLengthValidator_Factory implements e_2<NumberLengthValidator> {
+public final class NumberLengthValidator_Factory implements Factory<NumberLengthValidator> {
   @Override
   public NumberLengthValidator get() {
     return newInstance();

@@ -2,37 +2,37 @@ package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addc
 
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.CardNetworkWithPatternChecker;
 
-import v6.e_2;
+import dagger.internal.Factory;
 
-import x6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ValidationFacade from six providers; these are held, not resolved, until get() runs.
  */
-public final class ValidationFacade_Factory implements e_2<ValidationFacade> {
-  private final a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
+public final class ValidationFacade_Factory implements Factory<ValidationFacade> {
+  private final Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider;
 
-  private final a_2<NumberLengthValidator> numberLengthValidatorProvider;
+  private final Provider<NumberLengthValidator> numberLengthValidatorProvider;
 
-  private final a_2<LuhnValidator> luhnValidatorProvider;
+  private final Provider<LuhnValidator> luhnValidatorProvider;
 
-  private final a_2<ExpiryDateNonEmptyValidator> expiryDateNonEmptyValidatorProvider;
+  private final Provider<ExpiryDateNonEmptyValidator> expiryDateNonEmptyValidatorProvider;
 
-  private final a_2<ExpiryDateValidator> expiryDateValidatorProvider;
+  private final Provider<ExpiryDateValidator> expiryDateValidatorProvider;
 
-  private final a_2<CvvLengthValidator> cvvLengthValidatorProvider;
+  private final Provider<CvvLengthValidator> cvvLengthValidatorProvider;
 
   /**
    * Providers are stored as given and not called here, so constructing this factory creates no
    * validators.
    */
   public ValidationFacade_Factory(
-      a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider,
-      a_2<NumberLengthValidator> numberLengthValidatorProvider,
-      a_2<LuhnValidator> luhnValidatorProvider,
-      a_2<ExpiryDateNonEmptyValidator> expiryDateNonEmptyValidatorProvider,
-      a_2<ExpiryDateValidator> expiryDateValidatorProvider,
-      a_2<CvvLengthValidator> cvvLengthValidatorProvider) {
+      Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider,
+      Provider<NumberLengthValidator> numberLengthValidatorProvider,
+      Provider<LuhnValidator> luhnValidatorProvider,
+      Provider<ExpiryDateNonEmptyValidator> expiryDateNonEmptyValidatorProvider,
+      Provider<ExpiryDateValidator> expiryDateValidatorProvider,
+      Provider<CvvLengthValidator> cvvLengthValidatorProvider) {
     this.cardNetworkCheckerProvider = cardNetworkCheckerProvider;
     this.numberLengthValidatorProvider = numberLengthValidatorProvider;
     this.luhnValidatorProvider = luhnValidatorProvider;
@@ -50,12 +50,12 @@ public final class ValidationFacade_Factory implements e_2<ValidationFacade> {
   }
 
   public static ValidationFacade_Factory create(
-      a_2<CardNetworkWithPatternChecker> cardNetworkCheckerProvider,
-      a_2<NumberLengthValidator> numberLengthValidatorProvider,
-      a_2<LuhnValidator> luhnValidatorProvider,
-      a_2<ExpiryDateNonEmptyValidator> expiryDateNonEmptyValidatorProvider,
-      a_2<ExpiryDateValidator> expiryDateValidatorProvider,
-      a_2<CvvLengthValidator> cvvLengthValidatorProvider) {
+      Provider<CardNetworkWithPatternChecker> cardNetworkCheckerProvider,
+      Provider<NumberLengthValidator> numberLengthValidatorProvider,
+      Provider<LuhnValidator> luhnValidatorProvider,
+      Provider<ExpiryDateNonEmptyValidator> expiryDateNonEmptyValidatorProvider,
+      Provider<ExpiryDateValidator> expiryDateValidatorProvider,
+      Provider<CvvLengthValidator> cvvLengthValidatorProvider) {
     return new ValidationFacade_Factory(cardNetworkCheckerProvider, numberLengthValidatorProvider, luhnValidatorProvider, expiryDateNonEmptyValidatorProvider, expiryDateValidatorProvider, cvvLengthValidatorProvider);
   }
 
