@@ -20,21 +20,25 @@ internal class AppNetworkModule {
      * same object whose state is read.
      */
     @SdkScope
+    @JvmName("provideConnectionProviderImpl\$core_network_release")
     internal fun provideConnectionProviderImpl(
         @ApplicationContext context: Context,
     ): ConnectionProviderImpl = ConnectionProviderImpl(context = context)
 
     @SdkScope
+    @JvmName("connectivityManagerHolder\$core_network_release")
     internal fun connectivityManagerHolder(
         impl: ConnectionProviderImpl,
     ): NetworkConnectionObserver = impl
 
     @SdkScope
+    @JvmName("networkConnection\$core_network_release")
     internal fun networkConnection(
         impl: ConnectionProviderImpl,
     ): NetworkConnection = impl
 
     @SdkScope
+    @JvmName("providesKotlinSerializer\$core_network_release")
     internal fun providesKotlinSerializer(
         kotlinSerializer: KotlinSerializer,
     ): Serializer = kotlinSerializer
@@ -45,6 +49,7 @@ internal class AppNetworkModule {
          * declares them.
          */
         @SdkScope
+        @JvmName("providePollingOptions\$core_network_release")
         internal fun providePollingOptions(): PollingOptions = PollingOptions(
             1.seconds,
             30.minutes,

@@ -41,42 +41,50 @@ public class SessionNetworkModule {
      * by this module.
      */
     @NetworkMapKey(NetworkName.Trust)
+    @JvmName("trustNetwork\$core_network_release")
     internal fun trustNetwork(
         impl: TrustNetwork,
     ): Network = impl
 
     @NetworkMapKey(NetworkName.Pay)
+    @JvmName("ypayNetwork\$core_network_release")
     internal fun ypayNetwork(
         impl: YPayNetwork,
     ): Network = impl
 
     @NetworkMapKey(NetworkName.MobPayment)
     @SessionScope
+    @JvmName("mobilePaymentNetwork\$core_network_release")
     internal fun mobilePaymentNetwork(
         impl: MobilePaymentNetwork,
     ): Network = impl
 
     @SessionScope
+    @JvmName("requestsLogger\$core_network_release")
     internal fun requestsLogger(
         impl: BaseRequestsLogger,
     ): RequestsLogger = impl
 
     @SessionScope
+    @JvmName("provideYPayApi\$core_network_release")
     internal fun provideYPayApi(
         impl: YPayApiImpl,
     ): YPayApi = impl
 
     @SessionScope
+    @JvmName("provideMobilePaymentApi\$core_network_release")
     internal fun provideMobilePaymentApi(
         impl: MobilePaymentApiImpl,
     ): MobilePaymentApi = impl
 
     @SessionScope
+    @JvmName("provideTrustApi\$core_network_release")
     internal fun provideTrustApi(
         impl: TrustApiImpl,
     ): TrustApi = impl
 
     @SessionScope
+    @JvmName("provideSslContentCreator\$core_network_release")
     internal fun provideSslContentCreator(
         environment: Environment,
     ): SSLContextCreator {
@@ -87,6 +95,7 @@ public class SessionNetworkModule {
     }
 
     @SessionScope
+    @JvmName("provideOkHttpClient\$core_network_release")
     internal fun provideOkHttpClient(
         sslContextCreator: SSLContextCreator,
         authInterceptor: AuthInterceptor,
@@ -125,6 +134,7 @@ public class SessionNetworkModule {
     }
 
     @SessionScope
+    @JvmName("provideMobilePaymentApiBaseUrl\$core_network_release")
     internal fun provideMobilePaymentApiBaseUrl(environment: Environment): MobilePaymentApiBaseUrl =
         MobilePaymentApiBaseUrl(url = when (environment) {
             Environment.DEV -> MOBPAYMENT_DEV_URL
@@ -137,6 +147,7 @@ public class SessionNetworkModule {
      * Pay is the only API with a separate sandbox host.
      */
     @SessionScope
+    @JvmName("providePayApiBaseUrl\$core_network_release")
     internal fun providePayApiBaseUrl(environment: Environment): PayApiBaseUrl = PayApiBaseUrl(
         url = when (environment) {
             Environment.DEV -> PAY_DEV_URL
@@ -149,6 +160,7 @@ public class SessionNetworkModule {
      * As with mobile payment, sandbox talks to the production Trust host.
      */
     @SessionScope
+    @JvmName("provideTrustApiBaseUrl\$core_network_release")
     internal fun provideTrustApiBaseUrl(environment: Environment): TrustApiBaseUrl = TrustApiBaseUrl(
         url = when (environment) {
             Environment.DEV -> TRUST_DEV_URL
@@ -159,6 +171,7 @@ public class SessionNetworkModule {
     )
 
     @SessionScope
+    @JvmName("provideTrustEnvironment\$core_network_release")
     internal fun provideTrustEnvironment(environment: Environment): TrustEnvironment {
         // The token follows the same DEV-versus-rest split as the Trust URL, so host and token
         // always match.

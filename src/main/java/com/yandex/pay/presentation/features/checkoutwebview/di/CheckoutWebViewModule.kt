@@ -11,6 +11,7 @@ internal object CheckoutWebViewModule {
     private const val PROD_AUTHORITY = "pay.yandex.ru"
 
     @FragmentScope
+    @JvmName("provideAuthority\$bolt_prodRelease")
     internal fun provideAuthority(environment: Environment): Authority = Authority(
         when (environment) {
             Environment.DEV -> DEV_AUTHORITY
