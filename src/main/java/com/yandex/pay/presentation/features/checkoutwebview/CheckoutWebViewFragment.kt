@@ -23,7 +23,7 @@ import androidx.webkit.WebViewFeature
 import com.yandex.pay.R
 import com.yandex.pay.base.architecture.boilerplates.fragmentComponent
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
-import com.yandex.pay.base.architecture.boilerplates.viewmodel.injectedViewModel
+import com.yandex.pay.base.architecture.boilerplates.injectedViewModel
 import com.yandex.pay.base.architecture.dagger.scopedComponent
 import com.yandex.pay.base.presentation.views.extentions.findWebViewBottomSheetBehavior
 import com.yandex.pay.base.presentation.views.extentions.getScreenHeight

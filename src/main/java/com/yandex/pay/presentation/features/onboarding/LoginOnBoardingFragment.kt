@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.yandex.pay.R
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
-import com.yandex.pay.base.architecture.boilerplates.viewmodel.injectedViewModel
-import com.yandex.pay.base.architecture.dagger.fragmentComponent
+import com.yandex.pay.base.architecture.boilerplates.injectedViewModel
+import com.yandex.pay.base.architecture.boilerplates.fragmentComponent
 import com.yandex.pay.base.presentation.activity.bottomsheet.BottomSheetCloseInterceptor
 import com.yandex.pay.base.presentation.features.auth.AuthStartOption
 import com.yandex.pay.base.presentation.views.buttons.MainButton

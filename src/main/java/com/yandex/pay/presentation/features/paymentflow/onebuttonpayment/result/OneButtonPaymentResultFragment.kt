@@ -1,7 +1,7 @@
 package com.yandex.pay.presentation.features.paymentflow.onebuttonpayment.result
 
 import com.yandex.pay.R
-import com.yandex.pay.base.architecture.dagger.injectedViewModel
+import com.yandex.pay.base.architecture.boilerplates.injectedViewModel
 import com.yandex.pay.presentation.features.paymentflow.result.PaymentResultFragment
 import com.yandex.pay.presentation.features.paymentflow.result.PaymentResultViewModel
 
