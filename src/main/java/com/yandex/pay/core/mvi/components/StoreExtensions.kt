@@ -80,6 +80,6 @@ public fun <STATE, SIDE_EFFECT> store(
     config: StoreConfig,
 ): Store<STATE, SIDE_EFFECT> = YPayStore(
     initialState = initialState,
-    coroutineScope = coroutineScope,
+    parentScope = coroutineScope,
     config = config,
 )

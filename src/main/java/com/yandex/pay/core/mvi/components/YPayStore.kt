@@ -13,7 +13,7 @@ import kotlinx.coroutines.plus
 /**
  * Base mvi store implementation.
  */
-class YPayStore<STATE : Any, SIDE_EFFECT : Any>(
+class YPayStore<STATE, SIDE_EFFECT>(
     initialState: STATE,
     parentScope: CoroutineScope,
     private val config: StoreConfig,
