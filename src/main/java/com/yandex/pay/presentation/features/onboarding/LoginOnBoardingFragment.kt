@@ -19,7 +19,7 @@ import com.yandex.pay.presentation.features.onboarding.di.LoginOnBoardingCompone
 
 internal class LoginOnBoardingFragment :
     BaseFragment<LoginOnBoardingUiState, LoginOnBoardingSideEffect>(
-        contentLayoutId = R.layout.ypay_fragment_login_onboarding,
+        layoutId = R.layout.ypay_fragment_login_onboarding,
     ),
     BottomSheetCloseInterceptor {
 

@@ -14,7 +14,7 @@ internal class NetworkSnackBarViewModel(
     router: Router,
     private val networkConnectionObserver: NetworkConnectionObserver,
     private val networkConnection: NetworkConnection,
-) : BaseViewModel<NetworkSnackBarState>(
+) : BaseViewModel<NetworkSnackBarState, Nothing>(
     initialState = NetworkSnackBarState(true),
     storeConfig = storeConfig,
     router = router
