@@ -35,7 +35,7 @@ internal class YPayActivityViewModel(
     private val authFacade: IAuthFacade,
     private val updateCardsInitiator: UpdateCardsInitiator,
     private val finishPaymentHandler: FinishPaymentHandler
-) : BaseViewModel<YPayActivityState>(
+) : BaseViewModel<YPayActivityState, Nothing>(
     initialState = YPayActivityState(),
     storeConfig = storeConfig,
     router = router
