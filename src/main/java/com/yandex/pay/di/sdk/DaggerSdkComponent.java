@@ -264,15 +264,22 @@ import com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvar
 import com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.di.ReturnVariantComponent;
 import com.yandex.pay.base.presentation.navigation.api.AddCardFeature;
 import com.yandex.pay.base.presentation.navigation.api.BillingContactsFeature;
+import com.yandex.pay.base.presentation.navigation.api.CardBindingContinuousFeature;
+import com.yandex.pay.base.presentation.navigation.api.CardBindingReturnFeature;
 import com.yandex.pay.base.presentation.navigation.api.CardListFeature;
 import com.yandex.pay.base.presentation.navigation.api.CartFeature;
 import com.yandex.pay.base.presentation.navigation.api.CashbackFeature;
 import com.yandex.pay.base.presentation.navigation.api.ChangeAuthorizedUserFeature;
 import com.yandex.pay.base.presentation.navigation.api.ExternalLinkFeature;
+import com.yandex.pay.base.presentation.navigation.api.NFCScannerFeature;
 import com.yandex.pay.base.presentation.navigation.di.AddCardNavigationModule;
 import com.yandex.pay.base.presentation.navigation.di.AddCardNavigationModule_ProvideFeatureFactory;
 import com.yandex.pay.base.presentation.navigation.di.BillingContactsNavigationModule;
 import com.yandex.pay.base.presentation.navigation.di.BillingContactsNavigationModule_ProvideFeatureFactory;
+import com.yandex.pay.base.presentation.navigation.di.CardBindingContinuousNavigationModule;
+import com.yandex.pay.base.presentation.navigation.di.CardBindingContinuousNavigationModule_ProvideFeatureFactory;
+import com.yandex.pay.base.presentation.navigation.di.CardBindingReturnNavigationModule;
+import com.yandex.pay.base.presentation.navigation.di.CardBindingReturnNavigationModule_ProvideFeatureFactory;
 import com.yandex.pay.base.presentation.navigation.di.CardListNavigationModule;
 import com.yandex.pay.base.presentation.navigation.di.CardListNavigationModule_ProvideFeatureFactory;
 import com.yandex.pay.base.presentation.navigation.di.CartNavigationModule;
@@ -283,6 +290,8 @@ import com.yandex.pay.base.presentation.navigation.di.ChangeAuthorizedUserNaviga
 import com.yandex.pay.base.presentation.navigation.di.ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory;
 import com.yandex.pay.base.presentation.navigation.di.ExternalLinkNavigationModule;
 import com.yandex.pay.base.presentation.navigation.di.ExternalLinkNavigationModule_ProvideFeatureFactory;
+import com.yandex.pay.base.presentation.navigation.di.NFCScannerNavigationModule;
+import com.yandex.pay.base.presentation.navigation.di.NFCScannerNavigationModule_ProvideFeatureFactory;
 import com.yandex.pay.checkout.converters.WebPaymentSheetConverter_Factory;
 import com.yandex.pay.checkout.domain.CheckoutUrlGenerationUseCase_Factory;
 import com.yandex.pay.checkout.domain.WebMessageHandler_Factory;
@@ -1311,7 +1320,7 @@ public final class DaggerSdkComponent {
             // order. A module added to that constructor has to be added in the same position here,
             // or the call will not compile or will bind the wrong module. paymentData is always
             // last.
-            return new YPayActivityComponentImpl(this.sdkComponentImpl, this.sessionComponentImpl, new NavigationModule(), new CashbackNavigationModule(), new PaymentNavigationModule(), new CartNavigationModule(), new CardListNavigationModule(), new AuthorizationNavigationModule(), new ChangeAuthorizedUserNavigationModule(), new AddCardNavigationModule(), new BillingContactsNavigationModule(), new ExternalLinkNavigationModule(), new CheckOutWebViewNavigationModule(), new OneButtonPaymentNavigationModule(), paymentData);
+            return new YPayActivityComponentImpl(this.sdkComponentImpl, this.sessionComponentImpl, new NavigationModule(), new CashbackNavigationModule(), new PaymentNavigationModule(), new CartNavigationModule(), new CardListNavigationModule(), new AuthorizationNavigationModule(), new ChangeAuthorizedUserNavigationModule(), new AddCardNavigationModule(), new BillingContactsNavigationModule(), new ExternalLinkNavigationModule(), new CheckOutWebViewNavigationModule(), new OneButtonPaymentNavigationModule(), new CardBindingContinuousNavigationModule(), new CardBindingReturnNavigationModule(), new NFCScannerNavigationModule(), paymentData);
         }
 
         private YPayActivityComponentFactory(SdkComponentImpl sdkComponentImpl, SessionComponentImpl sessionComponentImpl) {
@@ -1384,6 +1393,12 @@ public final class DaggerSdkComponent {
 
     private Provider provideFeatureProvider7;
 
+    private Provider provideFeatureProvider8;
+
+    private Provider provideFeatureProvider9;
+
+    private Provider provideFeatureProvider10;
+
     private Provider provideGetPaymentDetailsUseCaseProvider;
 
     private Provider provideIMetadataRepositoryProvider;
@@ -1440,6 +1455,12 @@ public final class DaggerSdkComponent {
 
     private final OneButtonPaymentNavigationModule oneButtonPaymentNavigationModule;
 
+    private final CardBindingContinuousNavigationModule cardBindingContinuousNavigationModule;
+
+    private final CardBindingReturnNavigationModule cardBindingReturnNavigationModule;
+
+    private final NFCScannerNavigationModule nFCScannerNavigationModule;
+
     private YPayActivityComponentImpl(SdkComponentImpl sdkComponentImpl,
         SessionComponentImpl sessionComponentImpl, NavigationModule navigationModuleParam,
         CashbackNavigationModule cashbackNavigationModuleParam,
@@ -1452,7 +1473,10 @@ public final class DaggerSdkComponent {
         BillingContactsNavigationModule billingContactsNavigationModuleParam,
         ExternalLinkNavigationModule externalLinkNavigationModuleParam,
         CheckOutWebViewNavigationModule checkOutWebViewNavigationModuleParam,
-        OneButtonPaymentNavigationModule oneButtonPaymentNavigationModuleParam, PaymentData data) {
+        OneButtonPaymentNavigationModule oneButtonPaymentNavigationModuleParam,
+        CardBindingContinuousNavigationModule cardBindingContinuousNavigationModuleParam,
+        CardBindingReturnNavigationModule cardBindingReturnNavigationModuleParam,
+        NFCScannerNavigationModule nFCScannerNavigationModuleParam, PaymentData data) {
       // These fields must be assigned before initialize(), because initialize() may read them
       // through the module fields as well as through the parameters.
       this.sdkComponentImpl = sdkComponentImpl;
@@ -1468,9 +1492,12 @@ public final class DaggerSdkComponent {
       this.externalLinkNavigationModule = externalLinkNavigationModuleParam;
       this.checkOutWebViewNavigationModule = checkOutWebViewNavigationModuleParam;
       this.oneButtonPaymentNavigationModule = oneButtonPaymentNavigationModuleParam;
+      this.cardBindingContinuousNavigationModule = cardBindingContinuousNavigationModuleParam;
+      this.cardBindingReturnNavigationModule = cardBindingReturnNavigationModuleParam;
+      this.nFCScannerNavigationModule = nFCScannerNavigationModuleParam;
       // The payment data is not stored as a field. It reaches subcomponents only through the
       // providers that initialize() creates, such as paymentDataProvider.
-      initialize(navigationModuleParam, cashbackNavigationModuleParam, paymentNavigationModuleParam, cartNavigationModuleParam, cardListNavigationModuleParam, authorizationNavigationModuleParam, changeAuthorizedUserNavigationModuleParam, addCardNavigationModuleParam, billingContactsNavigationModuleParam, externalLinkNavigationModuleParam, checkOutWebViewNavigationModuleParam, oneButtonPaymentNavigationModuleParam, data);
+      initialize(navigationModuleParam, cashbackNavigationModuleParam, paymentNavigationModuleParam, cartNavigationModuleParam, cardListNavigationModuleParam, authorizationNavigationModuleParam, changeAuthorizedUserNavigationModuleParam, addCardNavigationModuleParam, billingContactsNavigationModuleParam, externalLinkNavigationModuleParam, checkOutWebViewNavigationModuleParam, oneButtonPaymentNavigationModuleParam, cardBindingContinuousNavigationModuleParam, cardBindingReturnNavigationModuleParam, nFCScannerNavigationModuleParam, data);
 
     }
 
@@ -1492,6 +1519,9 @@ public final class DaggerSdkComponent {
         final ExternalLinkNavigationModule externalLinkNavigationModuleParam,
         final CheckOutWebViewNavigationModule checkOutWebViewNavigationModuleParam,
         final OneButtonPaymentNavigationModule oneButtonPaymentNavigationModuleParam,
+        final CardBindingContinuousNavigationModule cardBindingContinuousNavigationModuleParam,
+        final CardBindingReturnNavigationModule cardBindingReturnNavigationModuleParam,
+        final NFCScannerNavigationModule nFCScannerNavigationModuleParam,
         final PaymentData paymentDataParam) {
       // Root of everything derived from PaymentData. The pay-flow provider, both flow-specific
       // payment-data providers, the details use case and the metadata repository all read it, so
@@ -1511,8 +1541,11 @@ public final class DaggerSdkComponent {
       this.provideFeatureProvider7 = ExternalLinkNavigationModule_ProvideFeatureFactory.create(externalLinkNavigationModuleParam);
       this.providePaymentProvider3 = CheckOutWebViewNavigationModule_ProvidePaymentFactory.create(checkOutWebViewNavigationModuleParam);
       this.providePaymentProvider4 = OneButtonPaymentNavigationModule_ProvidePaymentFactory.create(oneButtonPaymentNavigationModuleParam);
+      this.provideFeatureProvider8 = CardBindingContinuousNavigationModule_ProvideFeatureFactory.create(cardBindingContinuousNavigationModuleParam);
+      this.provideFeatureProvider9 = CardBindingReturnNavigationModule_ProvideFeatureFactory.create(cardBindingReturnNavigationModuleParam);
+      this.provideFeatureProvider10 = NFCScannerNavigationModule_ProvideFeatureFactory.create(nFCScannerNavigationModuleParam);
       // The feature map has to exist before the router that reads it is built.
-      this.mapOfClassOfAndFeaturesGraphProvider = MapFactory.builder(11).put(CashbackFeature.class, provideFeatureProvider).put(PaymentFeature.class, providePaymentProvider).put(CartFeature.class, provideFeatureProvider2).put(CardListFeature.class, provideFeatureProvider3).put(AuthorizationFeature.class, providePaymentProvider2).put(ChangeAuthorizedUserFeature.class, provideFeatureProvider4).put(AddCardFeature.class, provideFeatureProvider5).put(BillingContactsFeature.class, provideFeatureProvider6).put(ExternalLinkFeature.class, provideFeatureProvider7).put(CheckOutWebViewFeature.class, providePaymentProvider3).put(OneButtonPaymentFeature.class, providePaymentProvider4).build();
+      this.mapOfClassOfAndFeaturesGraphProvider = MapFactory.builder(14).put(CashbackFeature.class, provideFeatureProvider).put(PaymentFeature.class, providePaymentProvider).put(CartFeature.class, provideFeatureProvider2).put(CardListFeature.class, provideFeatureProvider3).put(AuthorizationFeature.class, providePaymentProvider2).put(ChangeAuthorizedUserFeature.class, provideFeatureProvider4).put(AddCardFeature.class, provideFeatureProvider5).put(BillingContactsFeature.class, provideFeatureProvider6).put(ExternalLinkFeature.class, provideFeatureProvider7).put(CheckOutWebViewFeature.class, providePaymentProvider3).put(OneButtonPaymentFeature.class, providePaymentProvider4).put(CardBindingContinuousFeature.class, provideFeatureProvider8).put(CardBindingReturnFeature.class, provideFeatureProvider9).put(NFCScannerFeature.class, provideFeatureProvider10).build();
       // Needs the feature map built just above and the coroutine scopes from the SDK component.
       // The router and the navigator holder are both derived from this one base router, so they
       // share it.
@@ -1567,13 +1600,13 @@ public final class DaggerSdkComponent {
 
     /**
      * Returns a freshly assembled map on every call, built directly from the stored modules. It
-     * holds the same eleven feature keys as mapOfClassOfAndFeaturesGraphProvider.
+     * holds the same fourteen feature keys as mapOfClassOfAndFeaturesGraphProvider.
      */
     @Override
     public Map<Class<? extends FeaturesGraph>, FeaturesGraph> navigation() {
-      // The key set and the size of 11 must stay in step with the map in initialize(). Adding or
+      // The key set and the size of 14 must stay in step with the map in initialize(). Adding or
       // removing a feature means editing both places and both counts.
-      return MapBuilder.<Class<? extends FeaturesGraph>, FeaturesGraph>newMapBuilder(11).put(CashbackFeature.class, CashbackNavigationModule_ProvideFeatureFactory.provideFeature(cashbackNavigationModule)).put(PaymentFeature.class, PaymentNavigationModule_ProvidePaymentFactory.providePayment(paymentNavigationModule)).put(CartFeature.class, CartNavigationModule_ProvideFeatureFactory.provideFeature(cartNavigationModule)).put(CardListFeature.class, CardListNavigationModule_ProvideFeatureFactory.provideFeature(cardListNavigationModule)).put(AuthorizationFeature.class, AuthorizationNavigationModule_ProvidePaymentFactory.providePayment(authorizationNavigationModule)).put(ChangeAuthorizedUserFeature.class, ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory.provideFeature(changeAuthorizedUserNavigationModule)).put(AddCardFeature.class, AddCardNavigationModule_ProvideFeatureFactory.provideFeature(addCardNavigationModule)).put(BillingContactsFeature.class, BillingContactsNavigationModule_ProvideFeatureFactory.provideFeature(billingContactsNavigationModule)).put(ExternalLinkFeature.class, ExternalLinkNavigationModule_ProvideFeatureFactory.provideFeature(externalLinkNavigationModule)).put(CheckOutWebViewFeature.class, CheckOutWebViewNavigationModule_ProvidePaymentFactory.providePayment(checkOutWebViewNavigationModule)).put(OneButtonPaymentFeature.class, OneButtonPaymentNavigationModule_ProvidePaymentFactory.providePayment(oneButtonPaymentNavigationModule)).build();
+      return MapBuilder.<Class<? extends FeaturesGraph>, FeaturesGraph>newMapBuilder(14).put(CashbackFeature.class, CashbackNavigationModule_ProvideFeatureFactory.provideFeature(cashbackNavigationModule)).put(PaymentFeature.class, PaymentNavigationModule_ProvidePaymentFactory.providePayment(paymentNavigationModule)).put(CartFeature.class, CartNavigationModule_ProvideFeatureFactory.provideFeature(cartNavigationModule)).put(CardListFeature.class, CardListNavigationModule_ProvideFeatureFactory.provideFeature(cardListNavigationModule)).put(AuthorizationFeature.class, AuthorizationNavigationModule_ProvidePaymentFactory.providePayment(authorizationNavigationModule)).put(ChangeAuthorizedUserFeature.class, ChangeAuthorizedUserNavigationModule_ProvideFeatureFactory.provideFeature(changeAuthorizedUserNavigationModule)).put(AddCardFeature.class, AddCardNavigationModule_ProvideFeatureFactory.provideFeature(addCardNavigationModule)).put(BillingContactsFeature.class, BillingContactsNavigationModule_ProvideFeatureFactory.provideFeature(billingContactsNavigationModule)).put(ExternalLinkFeature.class, ExternalLinkNavigationModule_ProvideFeatureFactory.provideFeature(externalLinkNavigationModule)).put(CheckOutWebViewFeature.class, CheckOutWebViewNavigationModule_ProvidePaymentFactory.providePayment(checkOutWebViewNavigationModule)).put(OneButtonPaymentFeature.class, OneButtonPaymentNavigationModule_ProvidePaymentFactory.providePayment(oneButtonPaymentNavigationModule)).put(CardBindingContinuousFeature.class, CardBindingContinuousNavigationModule_ProvideFeatureFactory.provideFeature(cardBindingContinuousNavigationModule)).put(CardBindingReturnFeature.class, CardBindingReturnNavigationModule_ProvideFeatureFactory.provideFeature(cardBindingReturnNavigationModule)).put(NFCScannerFeature.class, NFCScannerNavigationModule_ProvideFeatureFactory.provideFeature(nFCScannerNavigationModule)).build();
     }
 
     /**

@@ -1,0 +1,18 @@
+package com.yandex.pay.base.presentation.navigation.destination
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import com.yandex.pay.base.R
+import com.yandex.pay.base.presentation.navigation.api.CartFeature
+
+/**
+ * Inflates the cart graph; startRoute must match the deep link declared in that graph.
+ */
+internal class CartDestination : CartFeature {
+
+    override fun provideFeaturesGraph(navController: NavController): NavGraph {
+        return navController.navInflater.inflate(R.navigation.ypay_cart_graph)
+    }
+
+    override val startRoute = "yandex-pay://cart"
+}
