@@ -1,13 +1,14 @@
 package com.yandex.pay.domain.usecases.transaction
 
+import com.yandex.pay.base.core.models.transaction.TransactionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 internal interface PaymentInteractor {
-    fun transactionState(): StateFlow<PaymentTransactionState>
+    fun transactionState(): StateFlow<TransactionState>
     /**
-     * Each emission wraps an error meant to be delivered once.
+     * Each emission is the next state of the transaction.
      */
-    fun processPayment(): Flow<Sendable<YPayError>>
+    fun processPayment(): Flow<TransactionState>
     suspend fun reset()
 }

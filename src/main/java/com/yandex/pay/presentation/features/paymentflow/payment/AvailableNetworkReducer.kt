@@ -12,7 +12,7 @@ internal object AvailableNetworkReducer : (StateContext<PaymentUiState>) -> Paym
     override fun invoke(reducer: StateContext<PaymentUiState>): PaymentUiState =
         reducer.state.copy(
             bottomBarState = reducer.state.bottomBarState.copy(
-                isNetworkAvailable = true,
+                hasConnections = true,
             )
         )
 }

@@ -16,28 +16,28 @@ import com.yandex.pay.presentation.features.paymentflow.payment.contract.Payment
  * content.
  */
 internal class DefaultFlowReducer(
-    private val userName: String?,
+    private val userName: String,
     private val userAvatar: Drawable?,
     private val isNeedToShowLegal: Boolean,
     private val buttonState: BottomBarState.PayButtonState,
     private val cardsState: CardsState,
     private val plusPointsState: PlusPointsState,
     private val summaryState: SummaryState,
-    private val billingContactState: BillingContactState?,
+    private val billingContactState: BillingContactState,
 ) : (StateContext<PaymentUiState>) -> PaymentUiState {
     /**
      * Replaces user, content and the two bottom bar fields outright, but keeps every other bottom
-     * bar field, such as isLoading, from the current state.
+     * bar field, such as hasConnections, from the current state.
      */
     override fun invoke(stateContext: StateContext<PaymentUiState>) = stateContext.state.copy(
         userState = UserState(name = userName, avatar = userAvatar),
         bottomBarState = stateContext.state.bottomBarState.copy(
-            isNeedToShowLegal = isNeedToShowLegal,
+            showLegal = isNeedToShowLegal,
             buttonState = buttonState,
         ),
         contentState = PaymentContentState.Content(
             cardsState = cardsState,
-            plusPointsState = plusPointsState,
+            pointsState = plusPointsState,
             summaryState = summaryState,
             billingContactState = billingContactState,
         ),

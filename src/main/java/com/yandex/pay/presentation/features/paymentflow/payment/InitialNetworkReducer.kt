@@ -14,7 +14,7 @@ internal class InitialNetworkReducer(
     override fun invoke(reducer: StateContext<PaymentUiState>): PaymentUiState =
         reducer.state.copy(
             bottomBarState = reducer.state.bottomBarState.copy(
-                isNetworkAvailable = model.networkConnection.isNetworkAvailable(),
+                hasConnections = model.networkConnection.isNetworkAvailable(),
             )
         )
 }

@@ -12,7 +12,7 @@ internal object LostNetworkReducer : (StateContext<PaymentUiState>) -> PaymentUi
     override fun invoke(reducer: StateContext<PaymentUiState>): PaymentUiState =
         reducer.state.copy(
             bottomBarState = reducer.state.bottomBarState.copy(
-                isNetworkAvailable = false,
+                hasConnections = false,
             )
         )
 }

@@ -61,22 +61,22 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @Suppress("LongParameterList")
-class PaymentViewModel(
+internal class PaymentViewModel(
     storeConfig: StoreConfig,
     router: Router,
     private val metrica: Metrica,
     private val perfomanceMetricsLogger: IPerfomanceLogger,
     private val authFacade: IAuthFacade,
-    private val networkConnection: NetworkConnection,
+    internal val networkConnection: NetworkConnection,
     // interactors
     private val getDefaultCardUseCase: GetDefaultCardUseCase,
     private val getUserDetailsUseCase: GetUserDetailsUseCase,
     private val getPaymentDetailsUseCase: GetPaymentDetailsUseCase,
     private val getSelectedBillingContactFlowUseCase: GetSelectedBillingContactFlowUseCase,
-    private val isBillingContactRequiredUseCase: IsBillingContactRequiredUseCase,
+    internal val isBillingContactRequiredUseCase: IsBillingContactRequiredUseCase,
     private val metadataProvider: IMetadataRepository,
     private val paymentResultRepository: IPaymentResultRepository,
-    private val showLegalUseCase: ShowLegalUseCase,
+    internal val showLegalUseCase: ShowLegalUseCase,
     private val paymentInteractor: PaymentInteractor,
     private val finishPaymentHandler: FinishPaymentHandler,
     private val getPaymentScreenExperimentUseCase: GetPaymentScreenExperimentUseCase,
@@ -120,18 +120,18 @@ class PaymentViewModel(
         // value is not picked up while the screen lives.
         val combinedDataFlow = combine(
             getUserDetailsUseCase.execute(),
-            DefaultCardPaymentDetailsFlow(
-                cardFlow = getDefaultCardUseCase.execute(),
-                paymentDetailsUseCase = getPaymentDetailsUseCase
+            RequiredDataFlow(
+                source = getDefaultCardUseCase.execute(),
+                getPaymentDetailsUseCase = getPaymentDetailsUseCase
             ),
             getSelectedBillingContactFlowUseCase.execute(),
-            CombinedDataTransform()
+            RequiredDataFactory()::invoke
         )
         combinedDataFlow.collect(
             RequiredDataCollector(
                 intentContext = this,
-                viewModel = this@PaymentViewModel,
-                paymentScreenExperiment = experiment
+                model = this@PaymentViewModel,
+                experiment = experiment
             )
         )
     }
@@ -149,7 +149,7 @@ class PaymentViewModel(
         }
     }
 
-    private fun calculateBillingContactState(
+    internal fun calculateBillingContactState(
         contact: BillingContact?,
         isBillingContactRequired: Boolean,
     ): BillingContactState {
@@ -166,7 +166,7 @@ class PaymentViewModel(
         intentContext: IntentContext<PaymentUiState, PaymentSideEffect>,
         paymentScreenExperiment: PaymentScreenExperiment,
         userName: String,
-        userAvatar: Drawable,
+        userAvatar: Drawable?,
         isNeedToShowLegal: Boolean,
         payButtonState: BottomBarState.PayButtonState,
         summaryState: SummaryState,
@@ -226,7 +226,7 @@ class PaymentViewModel(
         }
     }
 
-    private fun calculatePayButtonState(
+    internal fun calculatePayButtonState(
         orderSum: String,
         cardsState: CardsState,
         billingContactState: BillingContactState,
@@ -255,7 +255,7 @@ class PaymentViewModel(
     private suspend fun reduceDefaultFlow(
         intentContext: IntentContext<PaymentUiState, PaymentSideEffect>,
         userName: String,
-        userAvatar: Drawable,
+        userAvatar: Drawable?,
         isNeedToShowLegal: Boolean,
         payButtonState: BottomBarState.PayButtonState,
         summaryState: SummaryState,
@@ -268,7 +268,7 @@ class PaymentViewModel(
                 userName = userName,
                 userAvatar = userAvatar,
                 isNeedToShowLegal = isNeedToShowLegal,
-                payButtonState = payButtonState,
+                buttonState = payButtonState,
                 cardsState = cardsState,
                 plusPointsState = plusPointsState,
                 summaryState = summaryState,
@@ -281,7 +281,7 @@ class PaymentViewModel(
         intentContext: IntentContext<PaymentUiState, PaymentSideEffect>,
         cardsState: CardsState,
         userName: String,
-        userAvatar: Drawable,
+        userAvatar: Drawable?,
         isNeedToShowLegal: Boolean,
         payButtonState: BottomBarState.PayButtonState,
         plusPointsState: PlusPointsState,
@@ -322,7 +322,7 @@ class PaymentViewModel(
         intentContext: IntentContext<PaymentUiState, PaymentSideEffect>,
         cardsState: CardsState,
         userName: String,
-        userAvatar: Drawable,
+        userAvatar: Drawable?,
         isNeedToShowLegal: Boolean,
         payButtonState: BottomBarState.PayButtonState,
         plusPointsState: PlusPointsState,
@@ -391,17 +391,17 @@ class PaymentViewModel(
     }
 
     private fun reduceInitial() {
-        intent(InitialTransactionIntent())
+        intent(ReduceInitialIntent()::invoke)
     }
 
     private fun reduceThreeDSChallenge() {
-        intent(ThreeDSChallengeIntent())
+        intent { this.reduceThreeDSChallenge() }
     }
 
     private fun reduceTransactionError(
         transactionError: TransactionError,
     ) {
-        intent(TransactionErrorIntent(transactionError))
+        intent { this.reduceTransactionError(transactionError) }
     }
 
     private fun reduceFingerprinting(
@@ -425,7 +425,7 @@ class PaymentViewModel(
     }
 
     internal fun reduceError(exception: Throwable) {
-        intent(ErrorIntent(exception, this))
+        intent(ReduceErrorIntent(exception, this)::invoke)
     }
 
     internal fun reduceFatalError(exception: Throwable) = intent {

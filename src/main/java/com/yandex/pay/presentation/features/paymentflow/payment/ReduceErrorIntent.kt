@@ -11,11 +11,11 @@ internal class ReduceErrorIntent(
     private val viewModel: PaymentViewModel,
 ) {
     suspend operator fun invoke(context: IntentContext<PaymentUiState, PaymentSideEffect>) {
-        // A missing network only stops the loading indicator and leaves the button state as it
+        // A missing network only marks the bottom bar as offline and leaves the button state as it
         // was; every other error goes the fatal route.
         when (error) {
             is NetworkException.MissingNetworkException -> {
-                context.reducer { state.copy(bottomBarState = state.bottomBarState.copy(isLoading = false)) }
+                context.reducer { state.copy(bottomBarState = state.bottomBarState.copy(hasConnections = false)) }
             }
             else -> {
                 viewModel.reduceFatalError(error)

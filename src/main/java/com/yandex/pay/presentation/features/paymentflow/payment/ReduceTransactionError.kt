@@ -21,7 +21,7 @@ internal suspend fun IntentContext<PaymentUiState, PaymentSideEffect>.reduceTran
             state.copy(
                 webViewState = WebViewState.Hide,
                 bottomBarState = state.bottomBarState.copy(
-                    payButtonState = BottomBarState.PayButtonState.ENABLED,
+                    buttonState = BottomBarState.PayButtonState.ENABLED,
                 ),
             )
         }

@@ -12,11 +12,11 @@ import com.yandex.pay.base.core.models.user.UserDetails
 class RequiredData internal constructor(
     details: UserDetails?,
     paymentDetails: PaymentDetailsResponse,
-    contact: BillingContact,
+    contact: BillingContact?,
 ) {
 
-    val contact: BillingContact = contact
+    val contact: BillingContact? = contact
     val userName: String = details?.name.orEmpty()
-    val userAvatar: Drawable? = details?.avatar
+    val userAvatar: Drawable? = details?.avatar?.image
     val paymentDetails: PaymentDetailsResponse = paymentDetails
 }

@@ -27,11 +27,11 @@ internal class RequiredDataCollector(
                 // The total and the item list are shown only when non-empty, so an empty total
                 // string hides the total row.
                 val summaryState = SummaryState(
-                    name = merchantName,
-                    total = cartDetails.cart.total,
+                    merchantName = merchantName,
+                    orderSum = cartDetails.cart.total,
                     currencyCode = cartDetails.currencyCode,
-                    displayTotal = cartDetails.cart.total.isNotEmpty(),
-                    displayItems = cartDetails.cart.items.isNotEmpty()
+                    isEnabled = cartDetails.cart.total.isNotEmpty(),
+                    isCartNotEmpty = cartDetails.cart.items.isNotEmpty()
                 )
                 // Picks one of the three point states depending on the cashback variant returned
                 // by the payment details.
@@ -56,24 +56,24 @@ internal class RequiredDataCollector(
                 // Needs the cart total, the card state and the contact state, so it runs after all
                 // three are known.
                 val payButtonState = model.calculatePayButtonState(
-                    book = cartDetails.cart.total,
+                    orderSum = cartDetails.cart.total,
                     cardsState = cards,
-                    contactState = isContactOptCompleted
+                    billingContactState = isContactOptCompleted
                 )
                 // All collected pieces go to one reduce call whose layout depends on the
                 // experiment, so the screen updates once per emission.
                 model.reduceCombinedDataByExperiment(
                     intentContext = intentContext,
-                    experiment = experiment,
+                    paymentScreenExperiment = experiment,
                     userName = value.userName,
                     userAvatar = value.userAvatar,
-                    legalTermsState = isLegalTermsGone,
+                    isNeedToShowLegal = isLegalTermsGone,
                     payButtonState = payButtonState,
-                    summary = summaryState,
-                    cards = cards,
-                    pointsState = pointsState,
-                    contactState = isContactOptCompleted,
-                    isCardRequired = isCardRequired
+                    summaryState = summaryState,
+                    cardsState = cards,
+                    plusPointsState = pointsState,
+                    billingContactState = isContactOptCompleted,
+                    isBillingContactRequired = isCardRequired
                 )
             }
             is PaymentDetailsResponse.Error -> model.reduceError(paymentResponse.throwable)

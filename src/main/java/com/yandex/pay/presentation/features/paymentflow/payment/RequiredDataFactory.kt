@@ -13,6 +13,6 @@ internal class RequiredDataFactory {
     suspend operator fun invoke(
         details: UserDetails?,
         response: PaymentDetailsResponse,
-        contact: BillingContact,
+        contact: BillingContact?,
     ): RequiredData = RequiredData(details, response, contact)
 }

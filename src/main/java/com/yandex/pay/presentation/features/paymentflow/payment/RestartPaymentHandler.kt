@@ -6,7 +6,7 @@ import com.yandex.pay.core.network.session.FormIdHolder
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository
 
 @ActivityScope
-class RestartPaymentHandler(
+internal class RestartPaymentHandler(
     private val router: Router,
     private val paymentResultRepository: IPaymentResultRepository,
     private val formIdHolder: FormIdHolder,

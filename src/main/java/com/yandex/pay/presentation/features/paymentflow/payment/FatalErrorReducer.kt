@@ -7,7 +7,7 @@ import com.yandex.pay.presentation.features.paymentflow.payment.contract.Payment
 /**
  * Only the pay button changes to ERROR; content and web view state stay as they were.
  */
-internal object ReduceFatalErrorReducer : (StateContext<PaymentUiState>) -> PaymentUiState {
+internal object FatalErrorReducer : (StateContext<PaymentUiState>) -> PaymentUiState {
     override fun invoke(stateContext: StateContext<PaymentUiState>) = stateContext.state.copy(
         bottomBarState = stateContext.state.bottomBarState.copy(
             buttonState = BottomBarState.PayButtonState.ERROR,

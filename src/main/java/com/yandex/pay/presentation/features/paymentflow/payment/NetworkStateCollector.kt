@@ -7,7 +7,7 @@ import com.yandex.pay.core.network.connectivity.NetworkConnection
 import com.yandex.pay.presentation.features.paymentflow.payment.contract.PaymentUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NetworkConnectionCollector(
+internal class NetworkStateCollector(
     private val intentContext: IntentContext<PaymentUiState, PaymentSideEffect>,
     private val model: PaymentViewModel,
 ) : FlowCollector<NetworkConnection.State> {
