@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Open so that subclasses can change where Error and Success lead by overriding handleError and
  * handleSuccess.
  */
-open class BackedFeedBackViewModel(
+internal open class BackedFeedBackViewModel(
     storeConfig: StoreConfig,
     router: Router,
     private val cardBindingInteractor: CardBindingInteractor,

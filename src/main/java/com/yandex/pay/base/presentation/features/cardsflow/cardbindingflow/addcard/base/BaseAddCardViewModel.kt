@@ -163,8 +163,8 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
     fun formatCardNumberContent(input: String) = cardNumberFormatter.format(input)
 
-    fun formatExpireDate(editable: Editable, isDeletion: Boolean) =
-        expirationDateFormatter.formatContent(editable, isDeletion)
+    fun formatExpireDate(editable: Editable, changeWasAddition: Boolean) =
+        expirationDateFormatter.formatContent(editable, changeWasAddition)
 
     fun getNewCard(): NewCard {
         val details = getCurrentState().details
@@ -196,7 +196,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
             val paymentSystemImage = networkImageFacade.detectImage(cardNumber, details.imageValidationStatus)
 
             val status = validationStatusFromResult(
-                validationFacade.validateCardNumber(cardNumber),
+                validationFacade.validateCardNumber(CardNumber(cardNumber)),
                 R.string.bpay_add_card_error_card_number
             )
 
@@ -240,13 +240,13 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
             if (details.cvvField.cvv.value == newCvv) return@intent
 
             // A blank CVV is shown as Idle rather than as an error, so clearing the field shows no
-            // error message. The Mastercard flag from the last card number change is passed into
-            // validation, so the CVV rules follow the network detected at that time.
+            // error message. The stored card number is passed into validation, so the CVV
+            // length follows the network detected from it.
             val status = if (newCvv.isNotBlank()) {
                 validationStatusFromResult(
                     validationFacade.validateCvv(
-                        cvv = newCvv,
-                        isMastercard = details.isMastercard
+                        cvv = Cvv(newCvv),
+                        cardNumber = details.cardNumberField.cardNumber
                     ),
                     R.string.bpay_add_card_error_cvv_short
                 )

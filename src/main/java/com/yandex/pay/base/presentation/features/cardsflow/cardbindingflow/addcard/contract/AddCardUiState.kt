@@ -20,36 +20,36 @@ internal data class AddCardUiState(
 
     companion object {
         /**
-         * The starting state. Every field is empty, not editable and already marked Error, so no
-         * field counts as valid until input is validated. The unnamed 0 fills the last
-         * CardInputDetails parameter. The step starts at CardNumber with the Initial button. No
-         * user details are loading, the support-about option is on, and the NFC input option is
-         * off.
+         * The starting state. Every field is empty, its status hidden and already marked Error, so
+         * no field counts as valid until input is validated. The unnamed 0 fills the last
+         * CardInputDetails parameter. The step starts at CardNumber with the Initial button. The
+         * user is not taken for a first-card user, the NFC hint counts as shown until the cache is
+         * read, and the NFC input option is off.
          */
-        val Empty = AddCardUiState(
+        val empty = AddCardUiState(
             step = AddCardStep.CardNumber,
             buttonState = MainButtonState.Initial,
             details = CardInputDetails(
                 cardNumberField = CardNumberField(
-                    value = CardNumber(""),
-                    isEditable = false,
+                    cardNumber = CardNumber(""),
+                    showValidationStatus = false,
                     validationStatus = ValidationStatus.Error(R.string.ypay_addcard_input_number_wrong)
                 ),
                 expiryDateField = ExpiryDateField(
-                    value = ExpiryDate.Empty,
-                    isEditable = false,
+                    expiryDate = ExpiryDate.Empty,
+                    needShowValidationStatus = false,
                     validationStatus = ValidationStatus.Error(R.string.ypay_addcard_input_expirydate_wrong)
                 ),
                 cvvField = CvvField(
-                    value = Cvv(""),
-                    isEditable = false,
+                    cvv = Cvv(""),
+                    needShowValidationStatus = false,
                     validationStatus = ValidationStatus.Error(R.string.ypay_addcard_input_cvv_wrong),
                 ),
                 0,
             ),
             userDetails = UserDetails(
-                isLoading = false,
-                supportAbout = true
+                isFirstCard = false,
+                isPopupNfcHintShowed = true
             ),
             cardInputOptionsState = CardInputOptionsState(false)
         )
