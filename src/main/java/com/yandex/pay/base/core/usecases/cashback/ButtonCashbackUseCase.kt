@@ -20,6 +20,6 @@ internal class ButtonCashbackUseCase(
     override fun run(params: Unit): Flow<Result<@JvmWildcard Unit>> {
         // Null values from the repository flow are dropped, so collectors see only emitted results
         // and never a placeholder before the first one arrives.
-        return buttonCashbackRepository.getButtonCashbackFlow().filterNotNull()
+        return buttonCashbackRepository.buttonCashbackFlow.filterNotNull()
     }
 }

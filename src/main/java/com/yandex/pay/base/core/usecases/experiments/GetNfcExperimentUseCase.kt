@@ -14,5 +14,5 @@ internal class GetNfcExperimentUseCase(
     private val experimentsRepository: IExperimentsRepository
 ) : UseCase<Unit, NfcExperiment>(dispatcher = dispatchers.mainImmediate) {
 
-    override suspend fun run(params: Unit): NfcExperiment = experimentsRepository.getNfcExperiment()
+    override suspend fun run(params: Unit): NfcExperiment = experimentsRepository.nfcExperiment
 }

@@ -15,5 +15,5 @@ class GetPaymentScreenExperimentUseCase(
 ) : UseCase<Unit, PaymentScreenExperiment>(dispatcher = dispatchers.mainImmediate) {
 
     override suspend fun run(params: Unit): PaymentScreenExperiment =
-        experimentsRepository.getPaymentScreenExperiment()
+        experimentsRepository.paymentScreenExperiment
 }

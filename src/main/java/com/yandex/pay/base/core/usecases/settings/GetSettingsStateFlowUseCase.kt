@@ -16,6 +16,6 @@ internal class GetSettingsStateFlowUseCase(
 ) : FlowUseCase<Unit, UserSettingsState>(dispatchers.default) {
 
     override fun run(params: Unit): Flow<UserSettingsState> {
-        return userSettingsRepository.getStateFlow()
+        return userSettingsRepository.stateFlow
     }
 }

@@ -26,13 +26,13 @@ public class UpdateBillingIdSettingsUseCase(
                     // The first change moves Initial to Updated, which lets other code tell
                     // user-changed settings from loaded ones.
                     UserSettingsState.Updated(
-                        value = it.value.copy(billingId = params),
+                        value = it.value.copy(billingContactId = params),
                     )
                 }
                 is UserSettingsState.Updated -> {
                     // Only billingId is replaced; the other settings fields keep their values.
                     it.copy(
-                        value = it.value.copy(billingId = params),
+                        value = it.value.copy(billingContactId = params),
                     )
                 }
             }

@@ -226,6 +226,6 @@ internal fun TextView?.setTextOrHide(text: String?) {
     }
 }
 
-@RestrictTo(RestrictTo.Scope.LIBRARY)
+@get:RestrictTo(RestrictTo.Scope.LIBRARY)
 internal val Fragment.screenHeight: Int
     get() = requireActivity().screenHeight

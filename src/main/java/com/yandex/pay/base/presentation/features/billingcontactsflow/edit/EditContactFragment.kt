@@ -92,7 +92,7 @@ internal class EditContactFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isLandscape(resources)) {
+        if (resources.isLandscape) {
             initKeyboardListening()
         }
     }

@@ -78,7 +78,7 @@ class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
         super.onCreate(savedInstanceState)
         // Keyboard-driven layout switching only applies in landscape; portrait keeps the single
         // layout and renderKeyboardState also returns early there.
-        if (resources.isLandscape()) {
+        if (resources.isLandscape) {
             initKeyboardListening()
         }
         // NFC results are pushed into the inputs first with the "if new" setters, so identical
@@ -283,7 +283,7 @@ class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
 
     private fun renderUserDetails(details: UserDetails) {
         // The first-card announcement is left untouched in landscape.
-        if (resources.isLandscape()) return
+        if (resources.isLandscape) return
         if (details.isFirstCard) {
             binding.ypayCardInputFirstCardAnnouncement.visibility = View.VISIBLE
         } else {

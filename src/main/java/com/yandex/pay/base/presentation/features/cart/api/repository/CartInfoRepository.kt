@@ -6,4 +6,4 @@ import com.yandex.pay.base.presentation.features.cart.api.models.CartInfo
 /**
  * Starts with null, so collectors see no cart until one is stored.
  */
-abstract class CartInfoRepository : BaseStateFlowRepository<CartInfo>(null)
+abstract class CartInfoRepository : BaseStateFlowRepository<CartInfo?>(null)

@@ -5,14 +5,15 @@ import com.yandex.pay.base.presentation.features.cart.api.models.CartInfo
 import com.yandex.pay.base.presentation.features.cart.api.repository.CartInfoRepository
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * Exposes the repository's state flow as is; the Unit params are ignored.
+ * Exposes the repository's state flow less its initial null; the Unit params are ignored.
  */
 internal class GetCartInfoFlowUseCase(
     dispatcher: CoroutineDispatchers,
     private val cartInfoRepository: CartInfoRepository
 ) : FlowUseCase<Unit, CartInfo>(dispatcher.mainImmediate) {
 
-    override fun run(params: Unit): Flow<CartInfo> = cartInfoRepository.stateFlow
+    override fun run(params: Unit): Flow<CartInfo> = cartInfoRepository.stateFlow.filterNotNull()
 }

@@ -9,9 +9,9 @@ import com.yandex.pay.base.presentation.features.cart.impl.presentation.CartUiSt
  * order.
  */
 internal fun CartInfo.toCartUiState() = CartUiState.Content(
-    items = items,
+    orderList = items,
     currencyCode = currencyCode,
     plusPoints = plusPoints,
-    merchant = merchant,
-    total = Amount(amount.value)
+    merchantName = merchant,
+    totalAmount = Amount(amount.value)
 )

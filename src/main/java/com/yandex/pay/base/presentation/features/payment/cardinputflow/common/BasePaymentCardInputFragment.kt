@@ -449,7 +449,7 @@ public abstract class BasePaymentCardInputFragment :
         // The currency code string must be a valid ISO 4217 code, or Currency.getInstance throws.
         binding.ypayTotal.text = PriceFormatter.format(
             currency = Currency.getInstance(currencyCode.toString()),
-            currentLocale = getCurrentLocale(requireContext()),
+            currentLocale = requireContext().getCurrentLocale(),
             count = total
         )
     }

@@ -24,7 +24,7 @@ internal fun listTotalAmountDelegate() = adapterDelegateViewBinding<CartItemAdap
         // Currency.getInstance throws if the currency code is not a valid ISO 4217 code.
         val formattedAmount = PriceFormatter.format(
             Currency.getInstance(item.currencyCode.toString()),
-            getCurrentLocale(context),
+            context.getCurrentLocale(),
             item.amount.value
         )
         binding.ypayTextViewSum.setText(formattedAmount)
@@ -71,7 +71,7 @@ internal fun listItemDelegate() =
             val cartItem = item.item
             val formattedAmount = PriceFormatter.format(
                 Currency.getInstance(cartItem.currencyCode.toString()),
-                getCurrentLocale(context),
+                context.getCurrentLocale(),
                 cartItem.amount.value
             )
             // Each branch sets both the colour and the sum of the shared ypaySum view, so a

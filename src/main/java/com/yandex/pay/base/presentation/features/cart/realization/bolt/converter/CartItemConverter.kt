@@ -13,7 +13,7 @@ internal fun CartDetails.toCartItemList(): List<CartItem> {
     // A null coupon list adds nothing, so the result is just the items.
     fun List<CartItem.Item>.addCoupons(): List<CartItem> = this + (cart.coupons?.map { coupon: Coupon ->
         CartItem.Coupon(
-            label = coupon.description,
+            name = coupon.description,
             amount = Amount(coupon.value),
             currencyCode = currencyCode,
         )
@@ -21,7 +21,7 @@ internal fun CartDetails.toCartItemList(): List<CartItem> {
 
     fun List<CartItem>.addDiscounts(): List<CartItem> = this + (cart.discounts?.map { discount: Discount ->
         CartItem.Discount(
-            label = discount.description,
+            name = discount.description,
             amount = Amount(discount.amount),
             currencyCode = currencyCode,
         )
@@ -31,7 +31,7 @@ internal fun CartDetails.toCartItemList(): List<CartItem> {
     // amount string.
     return cart.items.map {
         CartItem.Item(
-            label = it.title ?: it.productId,
+            name = it.title ?: it.productId,
             amount = Amount(it.total ?: ""),
             currencyCode = currencyCode
         )

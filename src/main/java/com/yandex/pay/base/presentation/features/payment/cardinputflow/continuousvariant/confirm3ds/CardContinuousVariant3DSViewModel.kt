@@ -42,7 +42,7 @@ internal class CardContinuousVariant3DSViewModel(
      * Null when step indication is disabled, so the description carries no step label.
      */
     private val step: Int? =
-        R.string.ypay_confirm_payment_step_1.takeIf { sharedScreensSetup.is3DSSStepsIndicationEnable() }
+        R.string.ypay_confirm_payment_step_1.takeIf { sharedScreensSetup.is3DSSStepsIndicationEnable }
 
     override val store: Store<State, Confirm3DsSideEffect> = store(
         State(

@@ -1,0 +1,14 @@
+package com.yandex.pay.base.core.repositories.cashback
+
+import com.yandex.pay.base.core.models.cashback.Cashback
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Cashback shown on the pay button.
+ */
+interface IButtonCashbackRepository {
+    /**
+     * The latest request result; null before the first one.
+     */
+    val buttonCashbackFlow: Flow<Result<Cashback?>?>
+}
