@@ -7,7 +7,7 @@ import com.yandex.pay.core.network.models.AgentDto
 internal class AgentConverter(
     private val transferOperatorConverter: TransferOperatorConverter,
     private val paymentsOperatorConverter: PaymentsOperatorConverter,
-) : Converter<Agent, AgentDto> {
+) : Converter<Agent?, AgentDto?> {
 
     /**
      * A null agent becomes a null DTO, and the operator converters pass their possibly null fields

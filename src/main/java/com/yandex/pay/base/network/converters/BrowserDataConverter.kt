@@ -15,7 +15,7 @@ internal class BrowserDataConverter : OneWayConverter<BrowserData, BrowserDataDt
         windowWidth = from.windowWidth,
         windowHeight = from.windowHeight,
         timezone = from.timezone,
-        colorDepth = from.screenColorDepth,
+        screenColorDepth = from.screenColorDepth,
         language = from.language,
         javaEnabled = from.javaEnabled,
     )

@@ -16,6 +16,5 @@ internal class CardConverter(
         issuerBank = from.issuerBank,
         cardNetwork = cardNetworkConverter.convert(from.cardNetwork),
         last4Digits = from.last4Digits,
-        bankLogos = null,
     )
 }

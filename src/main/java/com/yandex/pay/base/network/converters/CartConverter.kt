@@ -20,7 +20,6 @@ internal class CartConverter(
         coupons = couponsConverter.convert(from.coupons),
         discounts = discountsConverter.convert(from.discounts),
         measurements = measurementsConverter.convert(from.measurements),
-        alreadyApplied = null
     )
 
     /**
@@ -35,6 +34,5 @@ internal class CartConverter(
         coupons = couponsConverter.reverse(from.coupons),
         discounts = discountsConverter.reverse(from.discounts),
         measurements = measurementsConverter.reverse(from.measurements),
-        alreadyApplied = null
     )
 }

@@ -13,8 +13,8 @@ internal class CashbackRequestConverter : OneWayConverter<CashbackOwner, Cashbac
     override fun convert(from: CashbackOwner) = CashbackRequestDto(
         sheet = CheckoutSheet(
             merchantId = from.merchantId.value,
-            amount = from.total,
-            currency = from.currencyCode.name
+            cartTotal = from.total,
+            currencyCode = from.currencyCode.name
         ),
         trustCardId = from.cardId,
         loadLimits = true,

@@ -15,16 +15,16 @@ internal class CashbackResponseConverter(
      * reverse direction of the converter.
      */
     private fun CashbackLimitsDto.toDomain() = CashbackLimits(
-        startAt = periodStart,
-        endAt = periodEnd,
-        total = spendingLimit.toDouble(),
+        periodStart = periodStart,
+        periodEnd = periodEnd,
+        spendingLimit = spendingLimit.toDouble(),
         spent = spent.toDouble(),
-        currencyCode = currencyCodeConverter.reverse(currency)
+        currency = currencyCodeConverter.reverse(currency)
     )
 
     override fun convert(from: CashbackResponseDto) = Cashback(
-        value = from.cashback.amount,
+        amount = from.cashback.amount,
         category = from.cashback.category,
-        limit = from.cashback.cashbackLimits?.toDomain()
+        cashbackLimits = from.cashback.cashbackLimits?.toDomain()
     )
 }

@@ -20,7 +20,6 @@ internal class OrderDetailsConverter(
             cart = cartConverter.reverse(from.cart),
             requiredFields = orderRequiredFieldsConverter.convert(from.requiredFields),
             encryptedToken = from.encryptedToken,
-            billOffer = null,
         )
     }
 }

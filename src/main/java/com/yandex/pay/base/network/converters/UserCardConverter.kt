@@ -11,7 +11,7 @@ import com.yandex.pay.core.network.models.cards.CardId
 /**
  * Should be used for [CardData] only.
  */
-class UserCardConverter : OneWayConverter<UserCardConverter.Param, UserCard> {
+internal class UserCardConverter : OneWayConverter<UserCardConverter.Param, UserCard> {
 
     /**
      * Inputs for one card; enabledCards and defaultCardId describe the whole account, so one set
@@ -21,7 +21,7 @@ class UserCardConverter : OneWayConverter<UserCardConverter.Param, UserCard> {
         val card: CardData,
         val enabledCards: Set<CardId>,
         val defaultCardId: CardId?,
-        val bankLogo: BankLogo,
+        val bankLogo: BankLogo?,
     )
 
     /**
@@ -35,11 +35,11 @@ class UserCardConverter : OneWayConverter<UserCardConverter.Param, UserCard> {
             trustCardId = from.card.trustCardId,
             isDefault = from.defaultCardId != null && from.card.id == from.defaultCardId,
             isEnabled = from.card.id in from.enabledCards,
-            authMethods = from.card.allowedAuthMethods,
+            allowedAuthMethods = from.card.allowedAuthMethods,
             issuerBank = from.card.issuerBank,
             cardNetwork = from.card.cardNetwork,
             last4Digits = from.card.last4Digits,
-            logo = from.bankLogo,
+            bankLogo = from.bankLogo,
         )
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.pay.base.utils.nullIfEmpty
 import com.yandex.pay.base.utils.toPhoneServerStyle
 import com.yandex.pay.core.network.models.ContactDto
 
-class UserContactConverter : Converter<Contact, ContactDto> {
+internal class UserContactConverter : Converter<Contact, ContactDto> {
 
     /**
      * Empty name, surname, email and phone are sent as null, so the server sees absent fields

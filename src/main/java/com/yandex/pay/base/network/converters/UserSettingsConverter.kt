@@ -7,7 +7,7 @@ import com.yandex.pay.core.network.models.UserSettingsDto
 /**
  * Maps every field in both directions one to one, so a round trip leaves settings unchanged.
  */
-class UserSettingsConverter : Converter<UserSettings, UserSettingsDto> {
+internal class UserSettingsConverter : Converter<UserSettings, UserSettingsDto> {
 
     override fun convert(from: UserSettings): UserSettingsDto {
         return UserSettingsDto(

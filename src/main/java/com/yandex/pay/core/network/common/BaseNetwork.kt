@@ -101,7 +101,7 @@ internal abstract class BaseNetwork(
     private fun toOkHttpRequest(request: Request): okhttp3.Request {
         val encodedParameters = request.requestEncoding
             .encodeRequest(
-                requestParams = request.params(),
+                params = request.params(),
                 serializer = serializer
             )
         val headers = createHeaders(

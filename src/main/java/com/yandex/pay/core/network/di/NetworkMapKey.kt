@@ -8,6 +8,6 @@ import kotlin.annotation.Retention
  * Runtime retention keeps the NetworkName readable when the DI framework builds the Network map.
  */
 @Retention(AnnotationRetention.RUNTIME)
-public annotation class NetworkMapKey(
+internal annotation class NetworkMapKey(
     val value: NetworkName,
 )

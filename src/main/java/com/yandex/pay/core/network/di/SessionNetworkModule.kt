@@ -90,7 +90,7 @@ public class SessionNetworkModule {
     ): SSLContextCreator {
         // Dev builds get an SSL context carrying the extra trust certificate; other environments
         // use the default one.
-        val useTrustCert = environment.isDevBuild()
+        val useTrustCert = isDevBuild(environment)
         return createSSLContentCreator(useTrustCert)
     }
 
@@ -136,7 +136,7 @@ public class SessionNetworkModule {
     @SessionScope
     @JvmName("provideMobilePaymentApiBaseUrl\$core_network_release")
     internal fun provideMobilePaymentApiBaseUrl(environment: Environment): MobilePaymentApiBaseUrl =
-        MobilePaymentApiBaseUrl(url = when (environment) {
+        MobilePaymentApiBaseUrl(value = when (environment) {
             Environment.DEV -> MOBPAYMENT_DEV_URL
             Environment.SANDBOX,
             Environment.PROD,
@@ -149,7 +149,7 @@ public class SessionNetworkModule {
     @SessionScope
     @JvmName("providePayApiBaseUrl\$core_network_release")
     internal fun providePayApiBaseUrl(environment: Environment): PayApiBaseUrl = PayApiBaseUrl(
-        url = when (environment) {
+        value = when (environment) {
             Environment.DEV -> PAY_DEV_URL
             Environment.SANDBOX -> PAY_SANDBOX_URL
             Environment.PROD -> PAY_PROD_URL
@@ -162,7 +162,7 @@ public class SessionNetworkModule {
     @SessionScope
     @JvmName("provideTrustApiBaseUrl\$core_network_release")
     internal fun provideTrustApiBaseUrl(environment: Environment): TrustApiBaseUrl = TrustApiBaseUrl(
-        url = when (environment) {
+        value = when (environment) {
             Environment.DEV -> TRUST_DEV_URL
             Environment.SANDBOX,
             Environment.PROD,
@@ -184,7 +184,7 @@ public class SessionNetworkModule {
 
         return TrustEnvironment(
             cardBindingEncodedKey = CardBindingEncodedKey(
-                if (environment.isDevBuild()) R.raw.yandexpay_bindings_key_stage
+                if (isDevBuild(environment)) R.raw.yandexpay_bindings_key_stage
                 else R.raw.yandexpay_bindings_key_prod
             ),
             serviceToken = ServiceToken(trustServiceToken),

@@ -7,7 +7,7 @@ import kotlin.reflect.KType
  * based on different libraries, for example, kotlinx.serializer, moshi, gson and etc.
  *
  */
-internal interface Serializer {
+public interface Serializer {
     /**
      * Serialize instance of [T] object to json
      */

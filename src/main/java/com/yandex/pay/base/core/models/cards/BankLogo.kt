@@ -3,7 +3,7 @@ package com.yandex.pay.base.core.models.cards
 /**
  * Either logo may be null; getAvailableUrl prefers the short one.
  */
-internal data class BankLogo(
+data class BankLogo(
     val fullLogo: BankLogoItem?,
     val shortLogo: BankLogoItem?,
 )

@@ -3,7 +3,7 @@ package com.yandex.pay.base.core.models.cards
 /**
  * Each theme variant may be null independently of the others.
  */
-internal data class BankLogoItem(
+data class BankLogoItem(
     val light: String?,
     val dark: String?,
     val mono: String?,

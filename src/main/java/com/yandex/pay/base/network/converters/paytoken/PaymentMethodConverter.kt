@@ -12,16 +12,16 @@ import com.yandex.pay.core.network.models.paytoken.CardNetworkDto
 import com.yandex.pay.core.network.models.paytoken.PaymentMethodDto
 import com.yandex.pay.core.network.models.paytoken.PaymentMethodTypeDto
 
-class PaymentMethodConverter : OneWayConverter<PaymentMethod, PaymentMethodDto> {
+internal class PaymentMethodConverter : OneWayConverter<PaymentMethod, PaymentMethodDto> {
     /**
      * Auth methods and card networks keep their order and duplicates, since each list is mapped
      * element by element.
      */
     override fun convert(from: PaymentMethod): PaymentMethodDto {
         return PaymentMethodDto(
-            type = mapMethodType(from.type),
-            gatewayMerchantId = GatewayMerchantIdDto(from.gatewayMerchantId),
-            gateway = GatewayDto(from.gateway),
+            methodType = mapMethodType(from.type),
+            gatewayMerchantId = GatewayMerchantIdDto(from.gatewayMerchantId.value),
+            gatewayDto = GatewayDto(from.gateway.value),
             allowedAuthMethods = from.allowedAuthMethods.map { mapAuthMethod(it) },
             allowedCardNetworks = from.allowedCardNetworks.map { mapCardNetwork(it) },
         )

@@ -10,7 +10,7 @@ import com.yandex.pay.core.network.models.paytoken.OrderItemDto
 import com.yandex.pay.core.network.models.paytoken.OrderItemQuantityDto
 import com.yandex.pay.core.network.models.paytoken.OrderTotalDto
 
-class PaymentSheetOrderConverter : OneWayConverter<Order, OrderDto> {
+internal class PaymentSheetOrderConverter : OneWayConverter<Order, OrderDto> {
 
     /**
      * A null item list stays null rather than becoming an empty list, so the DTO can tell "no
@@ -20,7 +20,7 @@ class PaymentSheetOrderConverter : OneWayConverter<Order, OrderDto> {
         return OrderDto(
             orderId = from.id.value,
             total = OrderTotalDto(
-                totalAmount = from.amount.value,
+                amount = from.amount.value,
             ),
             items = from.items?.map { mapOrderItem(it) },
         )

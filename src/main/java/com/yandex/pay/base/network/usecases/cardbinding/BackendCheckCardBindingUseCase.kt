@@ -1,6 +1,7 @@
 package com.yandex.pay.base.network.usecases.cardbinding
 
 import com.yandex.pay.base.architecture.usecases.FlowUseCase
+import com.yandex.pay.base.core.models.cards.CardBindingState
 import com.yandex.pay.core.network.api.trust.TrustApi
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade
 import com.yandex.pay.core.network.models.CheckCardBindingRequestDto
@@ -19,9 +20,9 @@ internal class BackendCheckCardBindingUseCase(
     private val api: TrustApi,
     private val authFacade: IAuthFacade,
     private val trustEnvironment: TrustEnvironment,
-) : FlowUseCase<PurchaseToken, Unit>(coroutineDispatchers.io) {
+) : FlowUseCase<PurchaseToken, CardBindingState>(coroutineDispatchers.io) {
 
-    override fun run(params: PurchaseToken): Flow<Unit> = flow {
+    override fun run(params: PurchaseToken): Flow<CardBindingState> = flow {
         // Reads the token once at start; an Empty state fails the flow with IllegalStateException
         // before any request is sent.
         val token = authFacade.tokenState.value.let {
@@ -38,10 +39,10 @@ internal class BackendCheckCardBindingUseCase(
         // getOrThrow turns a failed Result into an exception in the flow, so collectors see the
         // error instead of a silent completion.
         api.checkCardBinding(
-            bearerToken = token,
+            oAuthToken = token,
             serviceToken = trustEnvironment.serviceToken,
-            request = CheckCardBindingRequestDto(purchaseToken = params),
-            handler = checkCardBindingHandler,
+            checkCardBindingRequestDto = CheckCardBindingRequestDto(purchaseToken = params),
+            pollingHandler = checkCardBindingHandler,
         ).getOrThrow()
     }
 }

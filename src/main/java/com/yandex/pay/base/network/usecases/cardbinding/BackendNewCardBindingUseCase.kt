@@ -25,7 +25,7 @@ internal class BackendNewCardBindingUseCase(
      * passes hashAlgorithm on so the receiver can match the padding used in encryption.
      */
     override fun transformRequest(params: EncryptedCardData): NewCardBindingRequestDto = NewCardBindingRequestDto(
-        encryptedCard = params.dataEncryptedBase64,
+        cardDataEncrypted = params.dataEncryptedBase64,
         serviceToken = trustEnvironment.serviceToken.value,
         hashAlgorithm = params.hashAlgorithm,
         regionId = trustEnvironment.regionId.value
@@ -44,9 +44,9 @@ internal class BackendNewCardBindingUseCase(
         }
 
         return api.newCardBinding(
-            bearerToken = token,
+            oAuthToken = token,
             serviceToken = trustEnvironment.serviceToken,
-            request = request,
+            newCardBindingRequestDto = request,
         )
     }
 

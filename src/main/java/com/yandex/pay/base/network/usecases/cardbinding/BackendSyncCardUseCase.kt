@@ -48,7 +48,7 @@ internal class BackendSyncCardUseCase(
                 userCardConverter.convert(
                     UserCardConverter.Param(
                         card = card,
-                        enabledPurchaseMethodIds = if (card.isEnabled(config.allowedCardNetworks, config.allowedAuthMethods)) {
+                        enabledCards = if (card.isEnabled(config.allowedCardNetworks, config.allowedAuthMethods)) {
                             // The card is listed as its own enabled purchase method only when its
                             // network and auth methods are allowed by the config.
                             setOf(card.id)

@@ -44,8 +44,8 @@ internal class BackendVerifyCardBindingUseCase(
         val userDetailsDto = userDetailsUseCase.execute(Unit).getOrThrow()
         return api.verifyBinding(
             uid = userDetailsDto.uid,
-            oauthToken = oauthToken,
-            cookieMdsExclusiveYa = trustEnvironment.serviceToken,
+            oAuthToken = oauthToken.value,
+            serviceToken = trustEnvironment.serviceToken,
             verifyBindingRequestDto = request
         )
     }

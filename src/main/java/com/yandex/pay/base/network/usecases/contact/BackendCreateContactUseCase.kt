@@ -35,7 +35,7 @@ internal class BackendCreateContactUseCase(
      */
     override fun transformRequest(params: ContactData): CreateUserContactRequest =
         CreateUserContactRequest(
-            contact = CreateContactDto(
+            contactDto = CreateContactDto(
                 firstName = params.name.nullIfEmpty(),
                 lastName = params.surname.nullIfEmpty(),
                 phone = params.phone?.toPhoneServerStyle().nullIfEmpty(),

@@ -21,7 +21,7 @@ internal class BackendDeleteContactUseCase(
     /**
      * The id is passed through unchanged, with no local validation.
      */
-    override fun transformRequest(params: ContactId) = DeleteContactRequest(contactId = params)
+    override fun transformRequest(params: ContactId) = DeleteContactRequest(id = params.value)
 
     override fun transformResponse(response: Unit) = Unit
 }

@@ -21,7 +21,7 @@ internal class BackendGetContactUseCase(
     override suspend fun performRequest(request: GetUserContactRequest): Result<ContactDto> =
         api.getUserContact(request)
 
-    override fun transformRequest(params: ContactId) = GetUserContactRequest(contactId = params)
+    override fun transformRequest(params: ContactId) = GetUserContactRequest(id = params.value)
 
     /**
      * Uses the converter's reverse direction, DTO to domain. The same converter's convert goes the

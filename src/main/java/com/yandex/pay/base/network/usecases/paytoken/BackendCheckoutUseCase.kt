@@ -43,18 +43,18 @@ internal class BackendCheckoutUseCase(
      * contact is sent only when one was given.
      */
     override fun transformRequest(params: CheckoutParams): CheckoutRequest = CheckoutRequest(
-        checkout = CheckoutDto(
-            passportUid = params.cardId,
+        checkoutDto = CheckoutDto(
+            cardId = params.cardId,
             merchantOrigin = params.merchantOrigin?.value,
-            paymentSheet = PaymentSheetDto(
+            sheet = PaymentSheetDto(
                 countryCode = countryCodeConverter.convert(params.tokenData.countryCode),
                 currencyCode = currencyCodeConverter.convert(params.tokenData.currencyCode),
-                merchantData = merchantDataConverter.convert(params.merchantData),
+                merchant = merchantDataConverter.convert(params.merchantData),
                 order = paymentSheetOrderConverter.convert(params.tokenData.order),
                 paymentMethods = params.tokenData.paymentMethods.map(paymentMethodConverter::convert),
-                paymentSheetVersion = PAYMENT_SHEET_VERSION
+                version = PAYMENT_SHEET_VERSION
             ),
-            contact = params.billingContact?.let(contactConverter::convert),
+            billingContact = params.billingContact?.let(contactConverter::convert),
             "",
         )
     )
@@ -66,8 +66,8 @@ internal class BackendCheckoutUseCase(
      */
     override fun transformResponse(response: CheckoutResponseDto): TokenCheckoutResult = TokenCheckoutResult(
         paymentToken = PaymentToken(response.paymentToken),
-        methodType = paymentMethodConverter.reverseMapMethodType(response.paymentMethodInfo.paymentMethodType),
-        lastFour = response.paymentMethodInfo.lastFourDigits,
+        paymentMethodType = paymentMethodConverter.reverseMapMethodType(response.paymentMethodInfo.paymentMethodType),
+        lastFourDigits = response.paymentMethodInfo.lastFourDigits,
         cardNetwork = paymentMethodConverter.reverseMapCardNetwork(response.paymentMethodInfo.cardNetworkDto),
     )
 

@@ -41,15 +41,15 @@ internal class BackendValidateUseCase(
         val paymentSheetDto = PaymentSheetDto(
             countryCode = params.tokenData.countryCode.run(countryCodeConverter::convert),
             currencyCode = params.tokenData.currencyCode.run(currencyCodeConverter::convert),
-            merchantData = params.merchantData.run(merchantDataConverter::convert),
+            merchant = params.merchantData.run(merchantDataConverter::convert),
             order = params.tokenData.order.run(paymentSheetOrderConverter::convert),
             paymentMethods = params.tokenData.paymentMethods.map(paymentMethodConverter::convert),
-            api = PAYMENT_SHEET_VERSION,
+            version = PAYMENT_SHEET_VERSION,
         )
         return ValidatePaymentSheetRequest(
-            validatePaymentSheet = ValidatePaymentSheetDto(
+            validatePaymentSheetDto = ValidatePaymentSheetDto(
                 merchantOrigin = merchantOrigin,
-                paymentSheet = paymentSheetDto,
+                sheet = paymentSheetDto,
             ),
         )
     }

@@ -18,7 +18,7 @@ internal class BackendSessionBindingUseCase(
 
     override suspend fun performRequest(request: Pair<SessionBindingParams, SessionBindingRequestDto>): Result<Unit> {
         val (params, dto) = request
-        return api.bindSession(params.checkoutOrderId, dto)
+        return api.bindSession(params.checkoutOrderId.value, dto)
     }
 
     override fun transformRequest(params: SessionBindingParams): Pair<SessionBindingParams, SessionBindingRequestDto> {

@@ -12,7 +12,7 @@ import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
 /**
  * Starts a transaction for a checkout order and turns the server response into TransactionDetails.
  */
-class BackendStartTrxUseCase(
+internal class BackendStartTrxUseCase(
     dispatchers: CoroutineDispatchers,
     private val browserDataConverter: BrowserDataConverter,
     private val api: YPayApi
@@ -24,7 +24,7 @@ class BackendStartTrxUseCase(
      * DTO.
      */
     override suspend fun performRequest(request: Pair<TransactionParams, StartTrxRequestDto>): Result<StartTrxResponseDto> {
-        return api.startTransaction(request.first.checkoutOrderId, request.second)
+        return api.startTransaction(request.first.checkoutOrderId.value, request.second)
     }
 
     override fun transformRequest(params: TransactionParams): Pair<TransactionParams, StartTrxRequestDto> {
@@ -47,5 +47,5 @@ class BackendStartTrxUseCase(
      * null.
      */
     override fun transformResponse(response: StartTrxResponseDto): TransactionDetails =
-        TransactionDetails(transactionId = response.transaction.transactionId, null)
+        TransactionDetails(transactionId = response.transaction.transactionId)
 }

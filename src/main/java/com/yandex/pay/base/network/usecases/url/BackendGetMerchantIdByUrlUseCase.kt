@@ -28,7 +28,7 @@ internal class BackendGetMerchantIdByUrlUseCase(
 
     override fun transformRequest(params: MerchantIdRequestParams): GetMerchantIdByUrlRequestDto {
         // Only the URL is sent; the server resolves which merchant owns it.
-        return GetMerchantIdByUrlRequestDto(url = params.url)
+        return GetMerchantIdByUrlRequestDto(paymentUrl = params.url)
     }
 
     override fun transformResponse(response: GetMerchantIdResponseDto): MerchantIdRequestResponse {

@@ -30,10 +30,9 @@ internal class BackendGetUserDetailsUseCase(
 
         return Result.success(
             UserDetails(
-                fullName = requestResult.name,
-                yandexUid = requestResult.uid,
-                avatar = userAvatar?.drawable,
-                yandexLogin = null
+                name = requestResult.name,
+                uid = requestResult.uid,
+                avatar = userAvatar,
             )
         )
     }
@@ -48,7 +47,7 @@ internal class BackendGetUserDetailsUseCase(
         val drawable = networkDrawableLoader.loadImage(avatarUrl)
 
         if (drawable != null) {
-            return UserAvatar(drawable = drawable)
+            return UserAvatar(image = drawable)
         }
 
         return null

@@ -63,10 +63,10 @@ internal class MobilePaymentApiImpl constructor(
     ): Result<VerifyBindingResponseDto> =
         executeRequest(
             request = VerifyCardBindingRequest(
-                oauthToken = oAuthToken,
+                oAuthToken = oAuthToken,
                 uid = uid,
-                session = serviceToken,
-                request = verifyBindingRequestDto
+                serviceToken = serviceToken,
+                verifyBindingRequestDto = verifyBindingRequestDto
             )
         ) { requestToSend ->
             runCatching {

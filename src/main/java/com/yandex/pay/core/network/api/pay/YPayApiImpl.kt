@@ -62,7 +62,7 @@ import com.yandex.pay.core.network.utils.markNow
 import kotlin.reflect.typeOf
 import okhttp3.ResponseBody
 
-public class YPayApiImpl internal constructor(
+internal class YPayApiImpl internal constructor(
     private val networkFacade: NetworkFacade,
     private val requestsLogger: RequestsLogger,
     private val pollingOptions: PollingOptions,
@@ -230,8 +230,8 @@ public class YPayApiImpl internal constructor(
         requestDto: StartTrxRequestDto,
     ): Result<StartTrxResponseDto> = sendRequest(
         StartTransactionRequest(
-            checkoutOrderId = checkoutOrderId,
-            startTransactionRequest = requestDto,
+            transactionId = checkoutOrderId,
+            startTrxRequestDto = requestDto,
         )
     )
 
@@ -296,7 +296,7 @@ public class YPayApiImpl internal constructor(
      * exactly once.
      */
     override suspend fun syncCard(requestData: SyncUserCardRequestDto): Result<UserCardDto> {
-        val request = SyncUserCardRequest(requestData = requestData)
+        val request = SyncUserCardRequest(syncUserCardRequest = requestData)
         return syncCardWithAttempts(request, ATTEMPTS_COUNT)
     }
 
@@ -311,8 +311,8 @@ public class YPayApiImpl internal constructor(
     override suspend fun bindSession(checkoutOrderId: String, request: SessionBindingRequestDto): Result<Unit> {
         return sendRequestNoContent(
             SessionBindingRequest(
-                checkoutOrderId = checkoutOrderId,
-                sessionBindingRequest = request,
+                transactionId = checkoutOrderId,
+                sessionBindingRequestDto = request,
             )
         )
     }

@@ -4,7 +4,7 @@ import com.yandex.pay.core.network.common.BaseNetwork
 import com.yandex.pay.core.network.serializer.Serializer
 import okhttp3.OkHttpClient
 
-class YPayNetwork(
+internal class YPayNetwork(
     payApiBaseUrl: PayApiBaseUrl,
     okHttpClient: OkHttpClient,
     serializer: Serializer,

@@ -1,9 +1,12 @@
 package com.yandex.pay.core.network.api.trust
 
 import com.yandex.pay.core.network.models.CheckCardBindingRequestDto
+import com.yandex.pay.core.network.models.CheckCardBindingResponseDto
 import com.yandex.pay.core.network.models.NewCardBindingRequestDto
+import com.yandex.pay.core.network.models.NewCardBindingResponseDto
 import com.yandex.pay.core.network.models.auth.OAuthToken
 import com.yandex.pay.core.network.models.trust.ServiceToken
+import com.yandex.pay.core.network.polling.PollingStep
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,12 +19,12 @@ internal interface TrustApi {
         oAuthToken: OAuthToken,
         serviceToken: ServiceToken,
         newCardBindingRequestDto: NewCardBindingRequestDto
-    ): Any?
+    ): Result<NewCardBindingResponseDto>
 
     suspend fun checkCardBinding(
         oAuthToken: OAuthToken,
         serviceToken: ServiceToken,
         checkCardBindingRequestDto: CheckCardBindingRequestDto,
-        pollingHandler: suspend CoroutineScope.() -> Unit
-    ): Any?
+        pollingHandler: suspend (CheckCardBindingResponseDto) -> PollingStep
+    ): Result<CheckCardBindingResponseDto>
 }

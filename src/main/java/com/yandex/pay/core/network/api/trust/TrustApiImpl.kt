@@ -8,14 +8,17 @@ import com.yandex.pay.core.network.models.CheckCardBindingRequestDto
 import com.yandex.pay.core.network.models.CheckCardBindingResponseDto
 import com.yandex.pay.core.network.models.NewCardBindingRequestDto
 import com.yandex.pay.core.network.models.NewCardBindingResponseDto
+import com.yandex.pay.core.network.models.auth.OAuthToken
 import com.yandex.pay.core.network.models.time.TimedValue
 import com.yandex.pay.core.network.models.trust.ServiceToken
 import com.yandex.pay.core.network.polling.PollingOptions
+import com.yandex.pay.core.network.polling.PollingStep
 import com.yandex.pay.core.network.polling.startPolling
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.request.cardbinding.CheckCardBindingRequest
 import com.yandex.pay.core.network.request.cardbinding.NewCardBindingRequest
 import com.yandex.pay.core.network.serializer.Serializer
+import com.yandex.pay.core.network.serializer.decodeFromJson
 import com.yandex.pay.core.network.utils.markNow
 import okhttp3.ResponseBody
 
@@ -78,25 +81,25 @@ internal class TrustApiImpl(
      */
     private suspend inline fun <reified T : Any> sendPollingRequest(
         request: Request,
-        noinline nextPollingStep: RequestFunction<T>,
+        noinline nextPollingStep: suspend (T) -> PollingStep,
     ): Result<T> = executeRequest(request) { pollingRequest ->
         startPolling(
-            action = { getResponseFor<T>(pollingRequest) },
-            nextPollingStep = nextPollingStep,
-            pollingOptions = pollingOptions,
+            pollFunc = { getResponseFor<T>(pollingRequest) },
+            nextStep = nextPollingStep,
+            options = pollingOptions,
         )
     }
 
     override suspend fun checkCardBinding(
-        oAuthToken: String,
+        oAuthToken: OAuthToken,
         serviceToken: ServiceToken,
         checkCardBindingRequestDto: CheckCardBindingRequestDto,
-        pollingHandler: RequestFunction<CheckCardBindingResponseDto>,
+        pollingHandler: suspend (CheckCardBindingResponseDto) -> PollingStep,
     ): Result<CheckCardBindingResponseDto> {
         val request = CheckCardBindingRequest(
-            bearerToken = oAuthToken,
+            oAuthToken = oAuthToken.value,
             serviceToken = serviceToken,
-            requestDto = checkCardBindingRequestDto,
+            checkCardBindingRequest = checkCardBindingRequestDto,
         )
 
         return sendPollingRequest(
@@ -106,15 +109,15 @@ internal class TrustApiImpl(
     }
 
     override suspend fun newCardBinding(
-        oAuthToken: String,
+        oAuthToken: OAuthToken,
         serviceToken: ServiceToken,
         newCardBindingRequestDto: NewCardBindingRequestDto,
     ): Result<NewCardBindingResponseDto> {
 
         val request = NewCardBindingRequest(
-            bearerToken = oAuthToken,
+            oAuthToken = oAuthToken.value,
             serviceToken = serviceToken,
-            requestDto = newCardBindingRequestDto,
+            cardBindingDto = newCardBindingRequestDto,
         )
 
         // Any Throwable from the call, decoding or status check is turned into a failed Result, so

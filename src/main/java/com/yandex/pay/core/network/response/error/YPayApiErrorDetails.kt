@@ -4,7 +4,6 @@ import com.yandex.pay.core.network.serializer.error.YPayApiErrorSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable(with = YPayApiErrorSerializer::class)
 public abstract class YPayApiErrorDetails {
     public abstract val message: String
 
