@@ -136,7 +136,7 @@ public class SessionNetworkModule {
     @SessionScope
     @JvmName("provideMobilePaymentApiBaseUrl\$core_network_release")
     internal fun provideMobilePaymentApiBaseUrl(environment: Environment): MobilePaymentApiBaseUrl =
-        MobilePaymentApiBaseUrl(value = when (environment) {
+        MobilePaymentApiBaseUrl(value = standInBackendUrl("mobpayment") ?: when (environment) {
             Environment.DEV -> MOBPAYMENT_DEV_URL
             Environment.SANDBOX,
             Environment.PROD,
@@ -149,7 +149,7 @@ public class SessionNetworkModule {
     @SessionScope
     @JvmName("providePayApiBaseUrl\$core_network_release")
     internal fun providePayApiBaseUrl(environment: Environment): PayApiBaseUrl = PayApiBaseUrl(
-        value = when (environment) {
+        value = standInBackendUrl("pay") ?: when (environment) {
             Environment.DEV -> PAY_DEV_URL
             Environment.SANDBOX -> PAY_SANDBOX_URL
             Environment.PROD -> PAY_PROD_URL
@@ -162,7 +162,7 @@ public class SessionNetworkModule {
     @SessionScope
     @JvmName("provideTrustApiBaseUrl\$core_network_release")
     internal fun provideTrustApiBaseUrl(environment: Environment): TrustApiBaseUrl = TrustApiBaseUrl(
-        value = when (environment) {
+        value = standInBackendUrl("trust") ?: when (environment) {
             Environment.DEV -> TRUST_DEV_URL
             Environment.SANDBOX,
             Environment.PROD,

@@ -2,6 +2,7 @@ package com.yandex.pay.presentation.features.checkoutwebview.di
 
 import com.yandex.pay.checkout.models.Authority
 import com.yandex.pay.core.di.scopes.FragmentScope
+import com.yandex.pay.core.network.di.standInBackendAuthority
 import com.yandex.pay.core.network.models.environment.Environment
 
 internal object CheckoutWebViewModule {
@@ -13,7 +14,7 @@ internal object CheckoutWebViewModule {
     @FragmentScope
     @JvmName("provideAuthority\$bolt_prodRelease")
     internal fun provideAuthority(environment: Environment): Authority = Authority(
-        when (environment) {
+        standInBackendAuthority() ?: when (environment) {
             Environment.DEV -> DEV_AUTHORITY
             Environment.SANDBOX -> SANDBOX_AUTHORITY
             Environment.PROD -> PROD_AUTHORITY
