@@ -53,7 +53,7 @@ inline fun <reified TViewModel : ViewModel> ComponentActivity.injectedViewModel(
 inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComponent : IRootComponent> Fragment.injectedViewModelGraph(
     @IdRes graphIdRes: Int,
     crossinline componentFactoryProvider: (TRootComponent) -> IComponentFactory<TComponent>,
-    crossinline viewModelFactoryProvider: (TComponent) -> IViewModelFactory
+    crossinline viewModelFactoryProvider: (TComponent) -> IViewModelFactory<TViewModel>
 ): Lazy<TViewModel> {
     // Resolved lazily because findNavController fails before the fragment is attached to a
     // navigation host; the first access of the view model must happen after that.
@@ -127,7 +127,7 @@ inline fun <reified TViewModel : ViewModel> Fragment.injectedViewModel(
  */
 inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComponent : IRootComponent> Fragment.injectedViewModel(
     crossinline componentFactoryProvider: (TRootComponent) -> IComponentFactory<TComponent>,
-    crossinline viewModelFactoryProvider: (TComponent) -> IViewModelFactory
+    crossinline viewModelFactoryProvider: (TComponent) -> IViewModelFactory<TViewModel>
 ): Lazy<TViewModel> {
     val lazyStoreProducer = lazy(
         LazyThreadSafetyMode.NONE
@@ -168,7 +168,7 @@ inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComponent :
 inline fun <reified TViewModel : ViewModel, TComponent, reified TRootComponent : IRootComponent> Fragment.injectedViewModel(
     @IdRes graphIdRes: Int,
     crossinline componentFactoryProvider: (TRootComponent) -> IComponentFactory<TComponent>,
-    crossinline viewModelFactoryProvider: (TComponent) -> IViewModelFactory
+    crossinline viewModelFactoryProvider: (TComponent) -> IViewModelFactory<TViewModel>
 ): Lazy<TViewModel> {
     val lazyStoreProducer = lazy(
         LazyThreadSafetyMode.NONE

@@ -14,3 +14,7 @@ fun <T> ViewModelStoreOwner.scopedComponent(componentProvider: () -> T): Lazy<T>
         componentProvider = componentProvider,
     )
 }
+
+/** The same, with the owner passed as [key]. */
+@JvmName("scopedComponentOf")
+fun <T> scopedComponent(key: ViewModelStoreOwner, builder: () -> T): Lazy<T> = key.scopedComponent(builder)

@@ -26,11 +26,8 @@ internal class LoginOnBoardingFragment :
     private val binding by viewBinding(YpayFragmentLoginOnboardingBinding::bind)
 
     // Component is resolved from the hosting activity and scoped to this fragment
-    override val viewModel: LoginOnBoardingViewModel by injectedViewModel {
-        fragmentComponent<YPayActivityComponent, LoginOnBoardingComponent> {
-            loginOnBoardingComponentFactory().create()
-        }.loginOnBoardingViewModelFactory
-    }
+    override val viewModel: LoginOnBoardingViewModel by injectedViewModel<LoginOnBoardingViewModel, LoginOnBoardingComponent, YPayActivityComponent>(
+        { it.loginOnBoardingComponentFactory() }) { it.loginOnBoardingViewModelFactory }
 
     /**
      * Closing the bottom sheet is delegated to the view model so it can decide the outcome of

@@ -17,7 +17,7 @@ import com.yandex.pay.presentation.navigation.screen.AuthorizedScreen
  * Shows the merchant name before login and reports when onboarding is shown, cancelled or
  * completed.
  */
-class LoginOnBoardingViewModel(
+internal class LoginOnBoardingViewModel(
     storeConfig: StoreConfig,
     router: Router,
     private val savedStateHandle: SavedStateHandle,
@@ -48,7 +48,7 @@ class LoginOnBoardingViewModel(
         val details = getOnBoardingDetailsUseCase.execute(Unit)
         reducer {
             LoginOnBoardingUiState.Content(
-                merchantTitle = details.merchantData.name.value,
+                merchantName = details.merchantData.name.value,
             )
         }
         // Sent only after the state becomes Content. If execute throws, this line is not reached.
@@ -68,7 +68,7 @@ class LoginOnBoardingViewModel(
     }
 
     fun onStartLogin() {
-        router.navToLocal(key = AuthorizedScreen.AuthScreen.screenKey)
+        router.navToLocal(AuthorizedScreen.AuthScreen.screenKey)
         metrica.send(PayEvent.UnauthorizedOnboardingSuccess)
     }
 

@@ -3,7 +3,7 @@ package com.yandex.pay.base.architecture.boilerplates.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-interface IViewModelFactory<TViewModel : ViewModel> {
+sealed interface IViewModelFactory<TViewModel : ViewModel> {
 
     /**
      * Marker types: one variant builds the view model with no arguments, the other from the

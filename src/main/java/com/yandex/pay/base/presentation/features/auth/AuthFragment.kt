@@ -5,12 +5,15 @@ import androidx.activity.result.ActivityResultLauncher
 import com.yandex.pay.base.R
 import com.yandex.pay.base.architecture.boilerplates.injectedViewModel
 import com.yandex.pay.base.core.models.auth.OAuthScope
+import com.yandex.pay.base.di.BaseActivityComponent
+import com.yandex.pay.base.presentation.features.auth.di.AuthComponent
 import com.yandex.pay.core.mvi.BaseFragment
 import kotlin.properties.Delegates
 
 internal class AuthFragment : BaseFragment<AuthUiState, AuthSideEffect>(R.layout.ypay_fragment_checkout_auth) {
 
-    override val viewModel by injectedViewModel<AuthViewModel>()
+    override val viewModel by injectedViewModel<AuthViewModel, AuthComponent, BaseActivityComponent>(
+        { it.authComponentFactory() }) { it.getAuthViewModelFactory() }
 
     /**
      * Delegates.notNull throws if read before onCreate assigns it, so side effects must not arrive

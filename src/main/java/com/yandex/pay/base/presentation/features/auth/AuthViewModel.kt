@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.SavedStateHandle
 
 import com.yandex.pay.base.architecture.boilerplates.viewmodel.IViewModelFactory
+import com.yandex.pay.base.core.models.auth.OAuthScope
 import com.yandex.pay.base.core.usecases.auth.AuthResultContract
 import com.yandex.pay.base.metrica.PayEvent
 import com.yandex.pay.base.presentation.views.extentions.getAndMarkInitialLaunch
@@ -27,9 +28,8 @@ internal class AuthViewModel(
     private val authContract: AuthResultContract,
 ) : BaseViewModel<AuthUiState, AuthSideEffect>(
     initialState = AuthUiState(
-        deviceId = "",
+        msg = "",
         authScope = iAuthScreenSetup.authScope,
-        startOption = null
     ),
     storeConfig = storeConfig,
     router = router
@@ -111,17 +111,17 @@ internal class AuthViewModel(
      * Both launchers share authContract and differ only in the callback, so the chosen launcher
      * decides how a missing token is handled.
      */
-    fun authLauncher(activityResultCaller: ActivityResultCaller): ActivityResultLauncher<*> {
+    fun authLauncher(activityResultCaller: ActivityResultCaller): ActivityResultLauncher<OAuthScope> {
         // registerForActivityResult must run before the caller is started, so this is meant to be
         // called during its setup.
         return activityResultCaller.registerForActivityResult(
-            contract = authContract, callback = this::onAuthResult
+            authContract, this::onAuthResult
         )
     }
 
-    fun selectUserLauncher(activityResultCaller: ActivityResultCaller): ActivityResultLauncher<*> {
+    fun selectUserLauncher(activityResultCaller: ActivityResultCaller): ActivityResultLauncher<OAuthScope> {
         return activityResultCaller.registerForActivityResult(
-            contract = authContract, callback = this::onSelectUserResult
+            authContract, this::onSelectUserResult
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal interface IAuthFacade {
 
-    val isAuthorized: Boolean
+    fun isAuthorized(): Boolean
     val tokenState: StateFlow<TokenState>
     suspend fun authorize(token: OAuthToken)
     suspend fun logout()

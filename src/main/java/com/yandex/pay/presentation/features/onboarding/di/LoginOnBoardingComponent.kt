@@ -8,7 +8,7 @@ import com.yandex.pay.presentation.features.onboarding.LoginOnBoardingViewModel
  * Fragment-scoped, so the view model factory it exposes lives no longer than this component.
  */
 @FragmentScope
-interface LoginOnBoardingComponent {
+internal interface LoginOnBoardingComponent {
 
     val loginOnBoardingViewModelFactory: LoginOnBoardingViewModel.Factory
 
