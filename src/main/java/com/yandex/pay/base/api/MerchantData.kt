@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.yandex.pay.base.api.annotation.BaseApi
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Describes merchant contact data
@@ -41,11 +42,11 @@ public data class MerchantData(public val id: MerchantId, public val name: Merch
             override fun createFromParcel(parcel: Parcel): MerchantData {
                 return MerchantData(
                     id = MerchantId.CREATOR.createFromParcel(parcel),
-                    name = MerchantName.CREATOR.createFromParcel(parcel),
+                    name = parcelableCreator<MerchantName>().createFromParcel(parcel),
                     url = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        MerchantUrl.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<MerchantUrl>().createFromParcel(parcel)
                     }
                 )
             }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.yandex.pay.base.api.CurrencyCode
 import com.yandex.pay.base.api.Metadata
 import com.yandex.pay.base.api.OrderId
+import kotlinx.parcelize.parcelableCreator
 
 sealed interface PaymentData : Parcelable {
 
@@ -66,7 +67,7 @@ sealed interface PaymentData : Parcelable {
                 // Any nonzero flag means metadata follows, so this stays in step with the writer's
                 // 1.
                 val metadata: Metadata? = if (hasExtra == 0) null else {
-                    Metadata.CREATOR.createFromParcel(`in`)
+                    parcelableCreator<Metadata>().createFromParcel(`in`)
                 }
 
                 return CartFlowData(

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.yandex.pay.base.api.OrderId
 import com.yandex.pay.base.api.annotation.PublicApi
+import kotlinx.parcelize.parcelableCreator
 
 @PublicApi
 sealed interface PaymentType : Parcelable {
@@ -63,7 +64,7 @@ sealed interface PaymentType : Parcelable {
         class Creator : Parcelable.Creator<Classic> {
 
             override fun createFromParcel(`in`: Parcel): Classic {
-                return Classic(orderId = OrderId.CREATOR.createFromParcel(`in`))
+                return Classic(orderId = parcelableCreator<OrderId>().createFromParcel(`in`))
             }
 
             override fun newArray(size: Int): Array<Classic?> {

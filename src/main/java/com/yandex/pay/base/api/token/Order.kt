@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.yandex.pay.base.api.OrderId
 import com.yandex.pay.base.api.annotation.BaseApi
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Purchase information.
@@ -57,7 +58,7 @@ public class Order(
 
             override fun createFromParcel(parcel: Parcel): Order {
                 return Order(
-                    id = OrderId.CREATOR.createFromParcel(parcel),
+                    id = parcelableCreator<OrderId>().createFromParcel(parcel),
                     amount = Amount.CREATOR.createFromParcel(parcel),
                     label = parcel.readString(),
                     items = parcel.let { parcelCopy ->

@@ -112,7 +112,7 @@ internal class MainButton @JvmOverloads constructor(
 
     private fun setElevatedEffectsForState(state: State) {
         when (state) {
-            State.DISABLED -> setShadow(0.dpF(), R.color.ypay_text_secondary)
+            State.DISABLED -> setShadow(dpF(0), R.color.ypay_text_secondary)
             State.ENABLED -> setShadow(_elevation, R.color.ypay_static_brand)
             State.LOADING -> setShadow(_elevation, R.color.ypay_static_brand)
         }
