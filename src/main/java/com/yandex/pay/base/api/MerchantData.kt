@@ -40,12 +40,12 @@ public data class MerchantData(public val id: MerchantId, public val name: Merch
         public val CREATOR: Parcelable.Creator<MerchantData> = object : Parcelable.Creator<MerchantData> {
             override fun createFromParcel(parcel: Parcel): MerchantData {
                 return MerchantData(
-                    id = MerchantId.CREATOR.createFromParcel(parcel),
-                    name = MerchantName.CREATOR.createFromParcel(parcel),
+                    id = MerchantId(parcel.readString()!!),
+                    name = MerchantName(parcel.readString()!!),
                     url = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        MerchantUrl.CREATOR.createFromParcel(parcel)
+                        MerchantUrl(parcel.readString()!!)
                     }
                 )
             }

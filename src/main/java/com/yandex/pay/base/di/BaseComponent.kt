@@ -26,7 +26,7 @@ import dagger.Component
  * Through BaseDeps, child components can reach the same app-wide context, reporter, coroutines and
  * store config.
  */
-interface BaseComponent : BaseDeps {
+internal interface BaseComponent : BaseDeps {
     val imageLoader: ImageLoader
 
     @Component.Factory

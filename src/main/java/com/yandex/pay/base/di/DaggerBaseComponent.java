@@ -78,8 +78,8 @@ public final class DaggerBaseComponent {
       this.contextProvider = InstanceFactory.create(contextParam);
       // DoubleCheck memoizes, so dispatchers, scopes, store config, reporter and image loader are
       // each created once per component and shared by all callers.
-      this.coroutineDispatchersProvider = DoubleCheck.provider(DefaultCoroutineDispatchers_Factory.create());
-      this.defaultCoroutineScopesProvider = DefaultCoroutineScopes_Factory.create(coroutineDispatchersProvider);
+      this.coroutineDispatchersProvider = DoubleCheck.provider((Provider) DefaultCoroutineDispatchers_Factory.create());
+      this.defaultCoroutineScopesProvider = (Provider) DefaultCoroutineScopes_Factory.create(coroutineDispatchersProvider);
       // The raw scopes factory stays unscoped; only the DoubleCheck wrapper is handed out, so
       // DefaultStoreConfig gets the same CoroutineScopes as getCoroutineScopes().
       this.coroutineScopesProvider = DoubleCheck.provider(defaultCoroutineScopesProvider);

@@ -48,7 +48,7 @@ internal class MetricaImpl(
             // or after it is cleared omit these keys.
             putIfNotNull(KEY_BOLT_TYPE, boltTypeHolder.boltType)
 
-            val formId = formIdHolder.formId?.value
+            val formId = formIdHolder.getFormId()?.value
             putIfNotNull(KEY_FORM_ID, formId)
         }
         reporter.reportEvent(event.name, params)
@@ -63,4 +63,8 @@ internal class MetricaImpl(
 
         private const val KEY_BOLT_TYPE = "bolt_type"
     }
+}
+
+private fun MutableMap<String, String>.putIfNotNull(key: String, value: String?) {
+    if (value != null) put(key, value)
 }
