@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
  * states loaded from the backend are never sent back.
  */
 @SessionScope
-class UpdateSettingsMiddleware(
+internal class UpdateSettingsMiddleware(
     private val getSettingsStateFlowUseCase: GetSettingsStateFlowUseCase,
     private val updateUserSettingsUseCase: UpdateUserSettingsUseCase
 ) : Middleware {

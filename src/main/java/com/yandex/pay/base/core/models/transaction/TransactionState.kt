@@ -12,7 +12,7 @@ import com.yandex.pay.base.presentation.confirm3ds.models.WebViewCookie
  * Sealed, so a `when` over a state must cover every case listed here, and adding a state forces
  * each exhaustive `when` to handle it.
  */
-sealed interface TransactionState {
+internal sealed interface TransactionState {
 
     object NotStarted : TransactionState
 

@@ -5,7 +5,7 @@ import com.yandex.pay.base.core.models.contacts.ContactSubmitChangesState
 import com.yandex.pay.base.core.usecases.network.contacts.MapRemoteContactChangesErrorUseCase
 import com.yandex.pay.core.network.exceptions.NetworkException
 
-public class MapContactChangesErrorUseCase constructor(
+internal class MapContactChangesErrorUseCase constructor(
     private val mapRemoteContactChangesErrorUseCase: MapRemoteContactChangesErrorUseCase,
 ) : UseCaseErrorMapper<ContactSubmitChangesState.Error> {
 

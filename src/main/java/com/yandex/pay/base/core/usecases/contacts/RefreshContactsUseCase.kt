@@ -6,7 +6,7 @@ import com.yandex.pay.base.core.repositories.contacts.ContactsRepository
 import com.yandex.pay.base.core.usecases.network.contacts.GetContactsUseCase
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
 
-public class RefreshContactsUseCase constructor(
+internal class RefreshContactsUseCase constructor(
     dispatchers: CoroutineDispatchers,
     private val contactsRepository: ContactsRepository,
     private val apiGetContactsUseCase: GetContactsUseCase,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  * Keeps contacts in step with the auth token: a token loads contacts, no token clears them.
  */
 @SessionScope
-class UserContactsMiddleware(
+internal class UserContactsMiddleware(
     private val authFacade: IAuthFacade,
     private val contactsRepository: ContactsRepository,
     private val refreshContactsUseCase: RefreshContactsUseCase

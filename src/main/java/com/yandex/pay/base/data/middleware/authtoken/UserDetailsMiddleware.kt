@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  * Keeps user details in step with the auth token; details are null whenever no token is present.
  */
 @SessionScope
-class UserDetailsMiddleware(
+internal class UserDetailsMiddleware(
     private val authFacade: IAuthFacade,
     private val userDetailsRepository: UserDetailsRepository,
     private val getUserDetailsUseCase: RequestUserDetailsUseCase

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  * Loads settings from the backend when a token appears and resets them to Empty when it goes.
  */
 @SessionScope
-class UserSettingsMiddleware(
+internal class UserSettingsMiddleware(
     private val authFacade: IAuthFacade,
     private val userSettingsRepository: UserSettingsRepository,
     private val getUserSettingsUseCase: GetUserSettingsUseCase

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 
 @SessionScope
-class ButtonCashbackRepositoryImpl constructor(
+internal class ButtonCashbackRepositoryImpl constructor(
     coroutineScopes: CoroutineScopes,
     authFacade: IAuthFacade,
     private val getButtonCashbackUseCase: GetButtonCashbackUseCase,
