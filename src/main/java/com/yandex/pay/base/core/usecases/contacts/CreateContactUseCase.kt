@@ -8,7 +8,7 @@ import com.yandex.pay.base.core.repositories.contacts.ContactsRepository
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
 import com.yandex.pay.base.core.usecases.network.contacts.CreateContactUseCase as ApiCreateContactUseCase
 
-public class CreateContactUseCase constructor(
+internal class CreateContactUseCase constructor(
     dispatchers: CoroutineDispatchers,
     private val contactsRepository: ContactsRepository,
     private val apiCreateContactsUseCase: ApiCreateContactUseCase,
