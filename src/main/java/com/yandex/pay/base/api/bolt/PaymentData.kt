@@ -66,7 +66,7 @@ sealed interface PaymentData : Parcelable {
                 // Any nonzero flag means metadata follows, so this stays in step with the writer's
                 // 1.
                 val metadata: Metadata? = if (hasExtra == 0) null else {
-                    Metadata.CREATOR.createFromParcel(`in`)
+                    Metadata(`in`.readString()!!)
                 }
 
                 return CartFlowData(

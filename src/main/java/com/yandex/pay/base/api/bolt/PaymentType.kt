@@ -63,7 +63,7 @@ sealed interface PaymentType : Parcelable {
         class Creator : Parcelable.Creator<Classic> {
 
             override fun createFromParcel(`in`: Parcel): Classic {
-                return Classic(orderId = OrderId.CREATOR.createFromParcel(`in`))
+                return Classic(orderId = OrderId(`in`.readString()!!))
             }
 
             override fun newArray(size: Int): Array<Classic?> {
