@@ -95,7 +95,7 @@ internal class UpdateCardsMiddleware(
                 // list or map rather than an exception, so the repository is then replaced with
                 // whatever loaded.
                 val cards = getCards()
-                cardsRepository.reduce { UserCardState.Data(items = cards) }
+                cardsRepository.reduce { UserCardState.Data(cards = cards) }
             }
             .launchIn(scope)
 }

@@ -31,7 +31,7 @@ internal class BackendCheckTrxUseCase(
                 if (it is NetworkException) {
                     emit(transactionErrorMapNetworkThrowable(it))
                 } else {
-                    emit(TransactionState.Error(error = TransactionError.Other(it)))
+                    emit(TransactionState.Error(exception = TransactionError.Other(it)))
                 }
             }
         }

@@ -20,12 +20,12 @@ internal fun transactionErrorMapNetworkThrowable(throwable: NetworkException): T
             // Missing network, OkHttp errors and empty bodies are all reported as a connection
             // problem.
             TransactionState.Error(
-                error = TransactionError.ErrorNetworkConnection(exception = throwable)
+                exception = TransactionError.ErrorNetworkConnection(exception = throwable)
             )
         }
 
         is NetworkException.BadCodeException -> {
-            TransactionState.Error(error = TransactionError.Other(exception = throwable))
+            TransactionState.Error(exception = TransactionError.Other(exception = throwable))
         }
 
         is NetworkException.YPayApiException -> throwable.toTransactionState()
@@ -40,7 +40,7 @@ private fun NetworkException.YPayApiException.toTransactionState(): TransactionS
     when (details) {
         is OrderExpiredError -> {
             TransactionState.Error(
-                error = TransactionError.ErrorReasonCode(
+                exception = TransactionError.ErrorReasonCode(
                     exception = this,
                     errorText = TrxPollingHandler.ReasonCode.ORDER_TTL_REACHED.errorText,
                     false
@@ -51,6 +51,6 @@ private fun NetworkException.YPayApiException.toTransactionState(): TransactionS
         is BadRequestError,
         is ContactValidationError -> {
             // Bad requests and contact validation errors get no special text.
-            TransactionState.Error(error = TransactionError.Other(exception = this))
+            TransactionState.Error(exception = TransactionError.Other(exception = this))
         }
     }
