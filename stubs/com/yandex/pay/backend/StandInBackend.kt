@@ -11,6 +11,7 @@
 package com.yandex.pay.backend
 
 import com.sun.net.httpserver.HttpExchange
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators.LuhnValidator
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.math.BigDecimal
@@ -401,15 +402,11 @@ class StandInBackend(privateKeyPem: File = File("stubs/backend/trust_private_key
             number.startsWith("220") -> "MIR"
             else -> throw Fail(400, "{}")
         }
-        if (!luhn(number) || month !in 1..12 || YearMonth.of(year, month) < YearMonth.now() ||
+        if (!LuhnValidator().validate(number) || month !in 1..12 || YearMonth.of(year, month) < YearMonth.now() ||
             c.str("cvn")?.matches(Regex("\\d{3,4}")) != true) throw Fail(400, "{}")
         return Card(Integer.toHexString(number.hashCode() and 0xffffff), "TESTBANK", number.takeLast(4), network, month, year,
             BigDecimal("100000.00"))
     }
-
-    private fun luhn(n: String) = n.reversed().mapIndexed { i, ch ->
-        val d = ch - '0'; if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
-    }.sum() % 10 == 0
 
     // ---- Pages
 
