@@ -7,7 +7,7 @@ import com.yandex.pay.base.api.annotation.BaseApi
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize generates the parcel code; MerchantData reads this through CREATOR directly.
+ * Parcelize generates the parcel code; MerchantData reads this through parcelableCreator.
  */
 @Parcelize
 @BaseApi

@@ -18,7 +18,7 @@ import java.util.Locale
  * Maps a domain PaymentSheet to the DTO sent to the web checkout. The DTO's type field is always
  * PAYMENT_SHEET_VERSION, whatever the sheet holds.
  */
-class WebPaymentSheetConverter : OneWayConverter<PaymentSheet, WebPaymentSheetDto> {
+internal class WebPaymentSheetConverter : OneWayConverter<PaymentSheet, WebPaymentSheetDto> {
 
     companion object {
         private const val PAYMENT_SHEET_VERSION = 3
@@ -69,7 +69,7 @@ class WebPaymentSheetConverter : OneWayConverter<PaymentSheet, WebPaymentSheetDt
      */
     override fun convert(from: PaymentSheet): WebPaymentSheetDto {
         return WebPaymentSheetDto(
-            type = PAYMENT_SHEET_VERSION,
+            version = PAYMENT_SHEET_VERSION,
             merchantId = from.merchantData.id.value,
             currencyCode = from.currencyCode.toDto(),
             cart = from.cart.toDto(),
@@ -90,7 +90,7 @@ class WebPaymentSheetConverter : OneWayConverter<PaymentSheet, WebPaymentSheetDt
      */
     private fun Product.toDto(): WebOrderCartItemDto {
         return WebOrderCartItemDto(
-            id = id,
+            productId = id,
             quantity = WebOrderCardItemQuantityDto(quantity.count),
             total = total,
         )

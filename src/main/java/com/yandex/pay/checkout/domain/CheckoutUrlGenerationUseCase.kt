@@ -81,9 +81,9 @@ internal class CheckoutUrlGenerationUseCase(
                 // query parameter, which Uri.Builder percent-encodes.
                 val payload = serializer.encodeToJson(
                     ConnectionMessageDto(
-                        message = PostMessageDto.payment(getPaymentSheet()),
+                        payload = PostMessageDto.payment(getPaymentSheet()),
                         channel = CHANNEL,
-                        expectedOrigin = baseUrl.value,
+                        sourceUrl = baseUrl.value,
                     ),
                     typeOf<ConnectionMessageDto<PostMessageDto>>()
                 )
@@ -104,7 +104,7 @@ internal class CheckoutUrlGenerationUseCase(
         return Result.success(
             CheckoutLoadingData(
                 url = checkoutUrl,
-                headers = mapOf(
+                additionalHeader = mapOf(
                     AUTHORIZATION_HEADER to "$AUTHORIZATION_HEADER_PREFIX $token"
                 )
             )

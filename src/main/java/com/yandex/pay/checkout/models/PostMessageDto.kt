@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Instances come only from the factories below, which fix the type string.
  */
 @Serializable
-class PostMessageDto private constructor(
+internal class PostMessageDto private constructor(
     val sheet: WebPaymentSheetDto? = null,
     val type: String
 ) {

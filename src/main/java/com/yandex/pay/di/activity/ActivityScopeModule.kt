@@ -21,7 +21,7 @@ import dagger.Provides
  * component is created.
  */
 @Module
-interface ActivityScopeModule {
+internal interface ActivityScopeModule {
 
     companion object {
         // Checkout cart payments run in the web flow, everything else natively

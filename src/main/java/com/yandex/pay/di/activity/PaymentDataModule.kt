@@ -12,7 +12,7 @@ import dagger.Provides
  * Narrows the single bound PaymentData to the type each flow needs.
  */
 @Module
-interface PaymentDataModule {
+internal interface PaymentDataModule {
 
     companion object {
 

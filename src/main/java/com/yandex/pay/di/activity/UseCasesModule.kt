@@ -11,7 +11,7 @@ import dagger.Provides
  * Picks the payment-details use case that matches the activity's PaymentData.
  */
 @Module
-interface UseCasesModule {
+internal interface UseCasesModule {
 
     companion object {
 

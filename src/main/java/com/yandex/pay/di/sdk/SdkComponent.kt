@@ -13,7 +13,7 @@ import dagger.Component
  */
 @SdkScope
 @Component(modules = [SdkModule::class], dependencies = [BaseDeps::class])
-interface SdkComponent {
+internal interface SdkComponent {
 
     @Component.Factory
     interface Factory {

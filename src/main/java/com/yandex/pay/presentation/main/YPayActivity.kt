@@ -48,11 +48,11 @@ internal class YPayActivity :
      */
     override val component: YPayActivityComponent by scopedComponent {
         SdkComponentHolder
-            .getInstance(activity = this)
-            .paymentSessionFacade
-            .sessionComponent(sessionKeyParser.sessionKey, configDataIntentParser.payConfig)
+            .getInstance(context = this)
+            .getPaymentSessionFacade()
+            .sessionComponent(sessionKeyParser.getSessionKey(), configDataIntentParser.getPayConfig())
             .activityComponentFactory()
-            .create(paymentDataIntentParser.paymentData.toBasePaymentData())
+            .create(paymentDataIntentParser.getPaymentData().toBasePaymentData())
     }
 
     /**
@@ -61,13 +61,13 @@ internal class YPayActivity :
      */
     private val viewModel: YPayActivityViewModel by viewModels {
         ViewModelSavedStateFactory(this, intent.extras) { savedStateHandle ->
-            component.activityViewModelFactory.create(savedStateHandle)
+            component.getActivityViewModelFactory().create(savedStateHandle)
         }
     }
 
     private val networkSnackBarViewModel: NetworkSnackBarViewModel by viewModels {
         ViewModelSavedStateFactory(this, intent.extras) { _ ->
-            component.networkSnackBarViewModelFactory.create()
+            component.getNetworkSnackBarViewModelFactory().create()
         }
     }
 
@@ -78,9 +78,9 @@ internal class YPayActivity :
     private val navigator: BoltNavigator by lazy {
         BoltNavigator(
             NavigatorSettings(
-                activity = { this@YPayActivity },
+                activityResolver = { this@YPayActivity },
                 containerId = R.id.ypay_container,
-                transitionsContainerId = R.id.ypay_coordinator,
+                coordinatorId = R.id.ypay_coordinator,
                 navController = navController
             )
         )
@@ -94,16 +94,16 @@ internal class YPayActivity :
     private val networkSnackBarController: NetworkSnackBarController by lazy {
         NetworkSnackBarController(
             activity = this,
-            containerProvider = binding,
-            viewModel = networkSnackBarViewModel
+            binding = binding,
+            networkSnackBarViewModel = networkSnackBarViewModel
         )
     }
 
     private val bottomSheetActivityController: BottomSheetActivityController by lazy {
         BottomSheetActivityController(
-            fragmentManager = supportFragmentManager,
-            containerProvider = binding,
-            callback = { viewModel.onCloseBottomSheet() }
+            supportFragmentManager = supportFragmentManager,
+            binding = binding,
+            onCloseBottomSheet = { viewModel.onCloseBottomSheet() }
         )
     }
 

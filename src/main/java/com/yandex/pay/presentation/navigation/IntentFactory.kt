@@ -24,7 +24,7 @@ internal class IntentFactory(
      * back.
      */
     fun createIntent(context: Context, paymentData: PaymentData) =
-        context.createIntent(YPayActivity::class.java)
+        createIntent(context, YPayActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("session_key_extra_key", sessionKey)
             .putExtra("config_extra_key", config)

@@ -28,6 +28,13 @@ inline fun <TComponent : Any,
     }
 }
 
+/**
+ * Корневой компонент хоста, найденного через [ComponentFinder]
+ */
+inline fun <reified TRootComponent : IRootComponent> Fragment.fragmentComponent(): TRootComponent {
+    return ComponentFinder.find<IActivityComponentHost<TRootComponent>>(this).component
+}
+
 inline fun <TComponent : Any,
         reified TRootComponent : IRootComponent,
         reified ComponentHost : IActivityComponentHost<TRootComponent>> Fragment.graphComponent(

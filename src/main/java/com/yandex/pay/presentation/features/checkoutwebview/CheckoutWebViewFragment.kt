@@ -47,7 +47,7 @@ internal class CheckoutWebViewFragment :
                 .checkoutWebViewComponentFactory()
                 .create()
         }
-        component.checkoutWebViewViewModelFactory
+        component.checkoutWebViewViewModelFactory.create()
     }
     private val binding by viewBinding(YpayFragmentCheckoutWebViewBinding::bind)
 
@@ -133,7 +133,7 @@ internal class CheckoutWebViewFragment :
     private fun initWebView() {
         val webView = binding.checkoutWebView
 
-        findWebViewBottomSheetBehavior(webView)?.let {
+        findWebViewBottomSheetBehavior()?.let {
             webView.bindToBottomSheetBehavior(it)
         }
 

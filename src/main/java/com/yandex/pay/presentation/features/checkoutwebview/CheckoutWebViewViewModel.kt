@@ -23,6 +23,8 @@ import com.yandex.pay.core.mvi.components.sideEffect
 import com.yandex.pay.core.navigation.Router
 import com.yandex.pay.core.network.api.pay.PayApiBaseUrl
 import com.yandex.pay.core.network.serializer.Serializer
+import com.yandex.pay.core.network.serializer.decodeFromJson
+import com.yandex.pay.core.network.serializer.encodeToJson
 import com.yandex.pay.domain.repositories.paymentresult.IPaymentResultRepository
 import com.yandex.pay.presentation.features.paymentflow.payment.FinishPaymentHandler
 import androidx.webkit.WebMessagePortCompat

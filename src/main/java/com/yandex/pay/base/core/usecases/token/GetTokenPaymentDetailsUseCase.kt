@@ -50,7 +50,7 @@ internal class GetTokenPaymentDetailsUseCase(
 
             val details = TokenDetails(
                 tokenData = tokenData,
-                card = params,
+                defaultCard = params,
                 cashback = getCashbackOrNull(params, merchantData, tokenData),
                 merchantData = merchantData,
             )
@@ -84,7 +84,6 @@ internal class GetTokenPaymentDetailsUseCase(
             defaultCard?.id,
             merchantData,
             tokenData,
-            null,
         )
         // A failed cashback request yields null rather than failing the whole call, and that null
         // is still written to the repository, replacing any earlier cashback.

@@ -35,10 +35,10 @@ internal class BottomSheetActivityController(
     private fun <T : ViewGroup> attachBottomSheetBehaviour(view: T): YPayBottomSheetBehavior<T> {
         val behaviour = YPayBottomSheetBehavior.from(view)
         // 3 - expanded state
-        behaviour.state = 3
+        behaviour.setState(3)
 
         val callback = YPayBottomSheetCallback(
-            stateChanged = { _, state ->  sendCloseEventIfHidden(state) }
+            onStateChanged = { _, state ->  sendCloseEventIfHidden(state) }
         )
         behaviour.addBottomSheetCallback(callback)
 

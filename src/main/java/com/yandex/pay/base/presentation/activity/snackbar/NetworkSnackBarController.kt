@@ -47,10 +47,9 @@ internal class NetworkSnackBarController(
      * be touched before the layout is set.
      */
     private val errorSnackBar: Snackbar by lazyUnsafe {
-        createErrorSnackbar(
-            context = activity,
-            container = binding.root,
-            message = activity.getString(R.string.ypay_payment_error_network),
+        activity.createErrorSnackbar(
+            view = binding.root,
+            errorMessage = activity.getString(R.string.ypay_payment_error_network),
             duration = BaseTransientBottomBar.LENGTH_INDEFINITE,
             icon = com.yandex.pay.core.design.R.drawable.ypay_ic_no_signal,
         )

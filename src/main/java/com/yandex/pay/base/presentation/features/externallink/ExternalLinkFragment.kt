@@ -33,7 +33,7 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
                 .externalLinkComponentFactory()
                 .create()
         }
-        val factory: IViewModelFactory<ExternalLinkViewModel> = component.viewModelFactory
+        val factory: IViewModelFactory<ExternalLinkViewModel> = component.getViewModelFactory()
 
         // Fragment arguments become the SavedStateHandle defaults, which is how the url from
         // newInstance reaches the view model.

@@ -9,7 +9,7 @@ import com.yandex.pay.core.di.scopes.FragmentScope
  * single fragment.
  */
 @FragmentScope
-interface ExternalLinkComponent {
+internal interface ExternalLinkComponent {
     fun getViewModelFactory(): ExternalLinkViewModel.Factory
 
     interface Factory : IComponentFactory<ExternalLinkComponent>
