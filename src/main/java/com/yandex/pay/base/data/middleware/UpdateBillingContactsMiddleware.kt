@@ -74,13 +74,13 @@ internal class UpdateBillingContactsMiddleware(
         val updatedContacts = contactsMap.mapValues { contactEntry ->
             val contact = contactEntry.value
             val validationState = validateContactUseCase.execute(
-                contact = contact,
-                fields = required.billingFields
+                firstParam = contact,
+                secondParam = required.billingFields
             )
             BillingContact(
-                contact = contact,
-                validationState = validationState,
-                selected = selectedId != null && contactEntry.value.id == selectedId
+                baseContact = contact,
+                validation = validationState,
+                isSelected = selectedId != null && contactEntry.value.id == selectedId
             )
         }.toMap()
 

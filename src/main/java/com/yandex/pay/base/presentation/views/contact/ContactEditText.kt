@@ -201,8 +201,8 @@ public class ContactEditText @JvmOverloads constructor(
         // The hint announces a click action to accessibility services while not reporting itself
         // as clickable; its click listener focuses the input.
         binding.ypayInputHint.setAccessibilityNodeClassInfo {
-            it.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
-            it.isClickable = false
+            addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
+            isClickable = false
         }
         binding.ypayInputText.setOnFocusChangeListener { _, hasFocus ->
             this.hasFocus = hasFocus

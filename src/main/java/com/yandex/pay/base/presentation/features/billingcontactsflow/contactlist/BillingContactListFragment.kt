@@ -31,10 +31,10 @@ internal class BillingContactListFragment :
         // The component comes from the activity-level BaseActivityComponent and is kept per
         // fragment scope, so the view model factory survives reuse within that scope.
         val component: BillingContactListComponent by scopedComponent {
-            ComponentFinder.find(IActivityComponentHost::class.java, this).getComponent<BaseActivityComponent>()
-                .billingContactListComponentFactory.create()
+            (ComponentFinder.find(IActivityComponentHost::class.java, this).component as BaseActivityComponent)
+                .billingContactListComponentFactory().create()
         }
-        val viewModelFactory = component.getBillingContactListViewModelFactory()
+        val viewModelFactory: IViewModelFactory<BillingContactListViewModel> = component.getBillingContactListViewModelFactory()
         // Only the SavedStateHandle variant receives saved state; the empty-args factory ignores
         // arguments.
         ViewModelSavedStateFactory(this, arguments) { savedStateHandle ->

@@ -49,12 +49,12 @@ internal class BillingContactListViewModel(
             .collect { billingContacts ->
 
                 val adapterContacts =
-                    billingContacts.values.map { billingContactItem ->
+                    billingContacts.orEmpty().values.map { billingContactItem ->
                         BillingContactAdapterContract.ContactItem(
                             billingContact = billingContactItem,
-                            isEditable = isBillingContactMutableUseCase.execute(billingContactItem),
-                            onEditCallback = ::onEditContactClick,
-                            onSelectContact = ::onContactClick,
+                            isMutable = isBillingContactMutableUseCase.execute(billingContactItem),
+                            onEditClick = ::onEditContactClick,
+                            onClick = ::onContactClick,
                         )
                     }
 
@@ -79,15 +79,15 @@ internal class BillingContactListViewModel(
         // The edit screen gets the contact under "contact_arg"; onAddNewContact opens the same
         // screen with no arguments.
         router.navToLocal(
-            screenKey = BillingContactScreen.EditContact.screenKey,
-            args = bundleOf(
+            id = BillingContactScreen.EditContact.screenKey,
+            bundle = bundleOf(
                 "contact_arg" to ContactArgument.fromContact(contact),
             ),
         )
     }
 
     fun onAddNewContact() {
-        router.navToLocal(screenKey = BillingContactScreen.EditContact.screenKey)
+        router.navToLocal(id = BillingContactScreen.EditContact.screenKey)
     }
 
     fun onSelectionComplete() {

@@ -60,10 +60,10 @@ internal class EditContactFragment :
         val component: BillingContactListComponent by scopedComponent {
             (ComponentFinder.find(IActivityComponentHost::class.java, this@EditContactFragment)
                 .component as BaseActivityComponent)
-                .billingContactListComponentFactory
+                .billingContactListComponentFactory()
                 .create()
         }
-        component.editBillingContactViewModelFactory
+        component.editBillingContactViewModelFactory.create(it)
     }
 
     /**
@@ -132,17 +132,17 @@ internal class EditContactFragment :
         }
         binding.ypayRemoveIcon.setAccessibilityNodeClass(Button::class.java)
 
-        binding.name.setFieldHandler(viewModel::onNameUpdated)
-        binding.surname.setFieldHandler(viewModel::onSurnameUpdated)
-        binding.phone.setFieldHandler(viewModel::onPhoneUpdated)
-        binding.email.setFieldHandler(viewModel::onEmailUpdated)
+        binding.name.fieldHandler = viewModel::onNameUpdated
+        binding.surname.fieldHandler = viewModel::onSurnameUpdated
+        binding.phone.fieldHandler = viewModel::onPhoneUpdated
+        binding.email.fieldHandler = viewModel::onEmailUpdated
         // Only the last field gets the done action, so the keyboard shows "done" there instead of
         // moving on.
-        binding.email.setDoneAction(true)
+        binding.email.isDoneAction = true
         // accessibilityHeading exists only from API 28. On older versions the title is not marked
         // as a heading.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            binding.ypayTitle.accessibilityHeading = true
+            binding.ypayTitle.isAccessibilityHeading = true
         }
         // The same string is the request key and the boolean key in the result bundle. A missing
         // boolean counts as false, so only an explicit true confirms removal.
@@ -201,7 +201,7 @@ internal class EditContactFragment :
                 createTitle
             }
         )
-        binding.ypayMainButton.setTitle(
+        binding.ypayMainButton.title = (
             if (state.isEditMode) {
                 editButtonText
             } else {
@@ -292,8 +292,8 @@ internal class EditContactFragment :
                 // keyboard layout and keeps the remove icon in step with edit mode while the
                 // keyboard is open.
                 combine(
-                    (requireActivity() as InsetsOwner).getInsetsController().getKeyboardState(),
-                    viewModel.getStore().stateFlow
+                    (requireActivity() as InsetsOwner).insetsController.keyboardState,
+                    viewModel.store.stateFlow
                 ) { keyboard, ui ->
                     // Pairs the current keyboard state with the latest UI state
                     object {

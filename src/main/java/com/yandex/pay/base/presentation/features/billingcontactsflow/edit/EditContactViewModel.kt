@@ -158,7 +158,7 @@ internal class EditContactViewModel @AssistedInject constructor(
                 sideEffect(
                     EditContactSideEffect.Error(
                         R.string.ypay_edit_billing_contact_submit_error,
-                        messageDrawable = com.yandex.pay.core.design.R.drawable.ypay_ic_error,
+                        icon = com.yandex.pay.core.design.R.drawable.ypay_ic_error,
                         -1,
                     )
                 )
@@ -264,10 +264,10 @@ internal class EditContactViewModel @AssistedInject constructor(
                     )
                     metrica.send(
                         PayEvent.BillingContactEdited(
-                            hasName = currentState.name.isNotEmpty(),
-                            hasSurname = currentState.surname.isNotEmpty(),
-                            hasPhone = currentState.phone.isNotEmpty(),
-                            hasEmail = currentState.email.isNotEmpty(),
+                            nameFilled = currentState.name.isNotEmpty(),
+                            surnameFilled = currentState.surname.isNotEmpty(),
+                            phoneNumberFilled = currentState.phone.isNotEmpty(),
+                            emailFilled = currentState.email.isNotEmpty(),
                         )
                     )
                 } else {
@@ -278,10 +278,10 @@ internal class EditContactViewModel @AssistedInject constructor(
                     )
                     metrica.send(
                         PayEvent.BillingContactCreated(
-                            hasName = currentState.name.isNotEmpty(),
-                            hasSurname = currentState.surname.isNotEmpty(),
-                            hasPhone = currentState.phone.isNotEmpty(),
-                            hasEmail = currentState.email.isNotEmpty(),
+                            nameFilled = currentState.name.isNotEmpty(),
+                            surnameFilled = currentState.surname.isNotEmpty(),
+                            phoneNumberFilled = currentState.phone.isNotEmpty(),
+                            emailFilled = currentState.email.isNotEmpty(),
                         )
                     )
                 }
@@ -300,7 +300,7 @@ internal class EditContactViewModel @AssistedInject constructor(
                             FailReason.UNKNOWN ->
                                 R.string.ypay_edit_billing_contact_submit_error
                         },
-                        messageDrawable = com.yandex.pay.core.design.R.drawable.ypay_ic_error,
+                        icon = com.yandex.pay.core.design.R.drawable.ypay_ic_error,
                         -1,
                     )
                 )

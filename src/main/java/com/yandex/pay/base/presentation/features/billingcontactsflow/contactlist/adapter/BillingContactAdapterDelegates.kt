@@ -82,8 +82,8 @@ internal fun contactItemAdapterDelegate(): AdapterDelegate<List<Any>> {
             // Screen readers announce the row as a button with its selected state, matching the
             // Selected/Unselected accessory shown above.
             binding.root.contentLayout.setAccessibilityNodeClassInfo {
-                it.setClassName(Button::class.java.name)
-                it.isSelected = item.billingContact.isSelected
+                setClassName(Button::class.java.name)
+                isSelected = item.billingContact.isSelected
             }
         }
     }
