@@ -87,12 +87,11 @@ public class YPayButton @JvmOverloads constructor(
     private var lastState: YPayButtonState = YPayButtonState(
         YPayButtonState.ButtonState.PERSONALIZED,
         ButtonUserInformation.NoPersonalized,
-        null,
         null
     )
 
     private fun applyBackground() {
-        val backgroundDrawable = getCompatDrawable(context, getBackgroundRes())
+        val backgroundDrawable = getCompatDrawable(getBackgroundRes())
         // Only a <shape> drawable exposes cornerRadius, so any other resource fails here instead
         // of silently ignoring the radius.
         check(backgroundDrawable is GradientDrawable) {
@@ -278,7 +277,7 @@ public class YPayButton @JvmOverloads constructor(
         // Drops collectors from an earlier binding so two store hosts never drive the same button.
         buttonScope.coroutineContext.job.cancelChildren()
         // The store host gets a child scope, so cancelling the button scope also stops its work.
-        val storeHost = storeHostFactory(subScope(buttonScope))
+        val storeHost = storeHostFactory(buttonScope.subScope())
         this.storeHost = storeHost
         storeHost.loadPersonalizedData()
         // Observing starts after loading is requested; only state is collected here, side effects

@@ -7,7 +7,7 @@ import com.yandex.pay.base.presentation.ypaybutton.contract.ButtonStoreHost
 /**
  * Also launches payments, so a launcher must be bound before a launch.
  */
-interface PayButtonStoreHost : ButtonStoreHost, YPayButtonLauncher {
+internal interface PayButtonStoreHost : ButtonStoreHost, YPayButtonLauncher {
 
     fun bindLauncher(launcher: YPayLauncher)
 }

@@ -76,7 +76,7 @@ internal class PayButtonStoreHostImpl(
         } else {
             metrica.send(
                 PayEvent.ContractLaunchFromButton(
-                    requestDuration = startTime.elapsedNow().inWholeMilliseconds,
+                    time = startTime.elapsedNow().inWholeMilliseconds,
                 )
             )
             launchContract(params)
@@ -146,8 +146,8 @@ internal class PayButtonStoreHostImpl(
             }
             metrica.send(
                 PayEvent.PayButtonDataReceiving.DataReceived(
-                    paymentData = params.paymentData.toBasePaymentData(),
-                    requestDuration = startTime.elapsedNow().inWholeMilliseconds,
+                    data = params.paymentData.toBasePaymentData(),
+                    time = startTime.elapsedNow().inWholeMilliseconds,
                 )
             )
             processParameters(params, startTime)

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.combine
  * Used to isolate working with [Store] and loading personalized data for [YPayButton].
  */
 @ButtonScope
-open class BaseButtonStoreHost(
+internal open class BaseButtonStoreHost(
     buttonScope: CoroutineScope,
     storeConfig: StoreConfig,
     private val metrica: Metrica,
@@ -52,8 +52,8 @@ open class BaseButtonStoreHost(
             userInformation = ButtonUserInformation.NoPersonalized,
             buttonCashback = null
         ),
-        scope = buttonScope,
-        storeConfig = storeConfig
+        coroutineScope = buttonScope,
+        config = storeConfig
     )
 
     /**
@@ -70,7 +70,7 @@ open class BaseButtonStoreHost(
             userCard != null && userAvatar == null -> ButtonUserInformation.OnlyCard(userCard)
             userCard == null && userAvatar != null -> ButtonUserInformation.OnlyAvatar(userAvatar)
             userCard != null && userAvatar != null -> ButtonUserInformation.Personalized(
-                userCard = userCard,
+                card = userCard,
                 avatar = userAvatar
             )
 
@@ -99,7 +99,7 @@ open class BaseButtonStoreHost(
             .collect { (card, avatar, cashback) ->
                 reducer {
                     // A failed cashback result is treated as no cashback
-                    prepareState(avatar?.value, card, cashback.getOrNull())
+                    prepareState(avatar?.image, card, cashback.getOrNull())
                 }
             }
     }
@@ -115,8 +115,8 @@ open class BaseButtonStoreHost(
     ) {
         metrica.send(
             PayEvent.PayButtonShown(
-                imageTheme = toMetrica(colorScheme, isDarkTheme),
-                size = toMetrica(sizeRange),
+                theme = colorScheme.toMetrica(isDarkTheme),
+                size = sizeRange.toMetrica(),
             ),
         )
     }
@@ -139,12 +139,12 @@ open class BaseButtonStoreHost(
     ) {
         metrica.send(
             PayEvent.PayButtonPersonalizationFinished(
-                imageTheme = toMetrica(colorScheme, isDarkTheme),
-                size = toMetrica(sizeRange),
-                style = toMetrica(state),
-                avatarExists = state.userInformation.hasAvatar,
-                cashbackExists = isCashBackShown(state),
-                cashbackAmount = state.buttonCashback?.value,
+                theme = colorScheme.toMetrica(isDarkTheme),
+                size = sizeRange.toMetrica(),
+                type = state.toMetrica(),
+                hasAvatar = state.userInformation.hasAvatar,
+                isCashBackShown = state.isCashBackShown(),
+                cashBackAmount = state.buttonCashback?.value,
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.core.repositories.cashback
 
-import com.yandex.pay.base.core.models.cashback.Cashback
+import com.yandex.pay.base.core.models.cashback.ButtonCashback
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,5 +10,5 @@ interface IButtonCashbackRepository {
     /**
      * The latest request result; null before the first one.
      */
-    val buttonCashbackFlow: Flow<Result<Cashback?>?>
+    val buttonCashbackFlow: Flow<Result<ButtonCashback?>?>
 }

@@ -14,7 +14,7 @@ internal class GetDefaultCardStateUseCase(
 ) : FlowUseCase<Unit, DefaultCardState>(coroutineDispatchers.mainImmediate) {
 
     override fun run(params: Unit): Flow<DefaultCardState> {
-        return execute(getCardsStateUseCase)
+        return getCardsStateUseCase.execute()
             .map { value ->
                 when (value) {
                     is UserCardState.Data -> statusForData(value)
@@ -28,8 +28,8 @@ internal class GetDefaultCardStateUseCase(
      */
     private fun statusForData(data: UserCardState.Data): DefaultCardState {
         return when {
-            data.value.isEmpty() -> DefaultCardState.NoCards
-            else -> when (val selectedCard = data.value.singleOrNull { it.isDefault }) {
+            data.cards.isEmpty() -> DefaultCardState.NoCards
+            else -> when (val selectedCard = data.cards.singleOrNull { it.isDefault }) {
                 null -> DefaultCardState.NoDefaultCard
                 else -> DefaultCardState.FoundCard(selectedCard)
             }

@@ -1,6 +1,7 @@
 package com.yandex.pay.base.core.usecases.cashback
 
 import com.yandex.pay.base.architecture.usecases.FlowUseCase
+import com.yandex.pay.base.core.models.cashback.ButtonCashback
 import com.yandex.pay.base.core.repositories.cashback.IButtonCashbackRepository
 import com.yandex.pay.core.di.scopes.ButtonScope
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
@@ -15,9 +16,9 @@ import kotlinx.coroutines.flow.filterNotNull
 internal class ButtonCashbackUseCase(
     dispatchers: CoroutineDispatchers,
     private val buttonCashbackRepository: IButtonCashbackRepository,
-) : FlowUseCase<Unit, Result<@JvmWildcard Unit>>(dispatchers.io) {
+) : FlowUseCase<Unit, Result<ButtonCashback?>>(dispatchers.io) {
 
-    override fun run(params: Unit): Flow<Result<@JvmWildcard Unit>> {
+    override fun run(params: Unit): Flow<Result<ButtonCashback?>> {
         // Null values from the repository flow are dropped, so collectors see only emitted results
         // and never a placeholder before the first one arrives.
         return buttonCashbackRepository.buttonCashbackFlow.filterNotNull()

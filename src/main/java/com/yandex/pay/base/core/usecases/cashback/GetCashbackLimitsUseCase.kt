@@ -19,9 +19,9 @@ public class GetCashbackLimitsUseCase constructor(
         // Returns null when there is no cashback state or it has no limits.
         val limits = this?.cashbackLimits ?: return null
         return CashbackLimit(
-            spent = limits.spent.toInt(),
+            progress = limits.spent.toInt(),
             limit = limits.spendingLimit.toInt(),
-            currentMonth = limits.getCurrentMonth()
+            accruedMonth = limits.getCurrentMonth()
         )
     }
 

@@ -1,7 +1,7 @@
 package com.yandex.pay.base.data.repositories.cashback
 
 import com.yandex.pay.base.api.MerchantData
-import com.yandex.pay.base.core.models.cashback.Cashback
+import com.yandex.pay.base.core.models.cashback.ButtonCashback
 import com.yandex.pay.base.core.repositories.cashback.IButtonCashbackRepository
 import com.yandex.pay.base.core.usecases.network.cashback.GetButtonCashbackUseCase
 import com.yandex.pay.core.di.scopes.SessionScope
@@ -23,7 +23,7 @@ internal class ButtonCashbackRepositoryImpl constructor(
      * Every token change re-runs the cashback request, and logging out maps to a successful null
      * instead of an error.
      */
-    override val buttonCashbackFlow: Flow<Result<Cashback?>?> = authFacade.tokenState
+    override val buttonCashbackFlow: Flow<Result<ButtonCashback?>?> = authFacade.tokenState
         .map {
             when (it) {
                 is IAuthFacade.TokenState.Authorized -> {
@@ -34,7 +34,7 @@ internal class ButtonCashbackRepositoryImpl constructor(
                 IAuthFacade.TokenState.Empty -> Result.success(null)
             }
         }
-        .shareIn(coroutineScopes.getAppScope(), SharingStarted.Eagerly, REPLAY_COUNT)
+        .shareIn(coroutineScopes.appScope, SharingStarted.Eagerly, REPLAY_COUNT)
 
     companion object {
         private const val REPLAY_COUNT = 1

@@ -11,12 +11,12 @@ internal fun CashbackLimit?.mapToState(): CashbackInfoUiState {
         this == null -> CashbackInfoUiState.NoPlusLimitsInfo
         progress <= 0 -> CashbackInfoUiState.EmptyPlusLimits(
             limit = limit,
-            accruedMonth = accruedMonth
+            month = accruedMonth
         )
         else -> CashbackInfoUiState.WithPlusLimits(
-            accruedPercent = progress,
+            progress = progress,
             limit = limit,
-            accruedMonth = accruedMonth
+            month = accruedMonth
         )
     }
 }

@@ -42,7 +42,7 @@ internal class CashbackInfoFragment :
                 .cashbackInfoComponentFactory()
                 .create()
         }
-        val viewModelFactory: IViewModelFactory<CashbackInfoViewModel> = component.cashbackInfoViewModelFactory
+        val viewModelFactory: IViewModelFactory<CashbackInfoViewModel> = component.getCashbackInfoViewModelFactory()
         // Both factory kinds are handled so that either one can be bound; only the saved-state
         // kind receives the handle built from the fragment arguments.
         ViewModelSavedStateFactory(this, arguments) { savedStateHandle ->

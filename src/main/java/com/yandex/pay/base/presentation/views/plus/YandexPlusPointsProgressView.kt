@@ -98,7 +98,7 @@ public class YandexPlusPointsProgressView @JvmOverloads constructor(
         /* y0 = */ paddingBottom.toFloat(),
         /* x1 = */ width.toFloat() - paddingRight,
         /* y1 = */ height.toFloat() - paddingTop,
-        /* colors = */ UiConstants.PLUS_GRADIENT_COLORS.toIntArray(),
+        /* colors = */ UiConstants.PLUS_GRADIENT_COLORS,
         /* positions = */ null,
         /* tile = */ Shader.TileMode.CLAMP,
     )

@@ -32,13 +32,13 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     override fun renderMax(state: YPayButtonState) {
         when (state.buttonState) {
             YPayButtonState.ButtonState.LOADING -> {
-                binding.show(isLoadingVisible = true, isCashbackVisible = false)
+                binding.show(loader = true)
             }
             YPayButtonState.ButtonState.PERSONALIZED -> {
                 renderMaxUserInfo(state.userInformation)
             }
             YPayButtonState.ButtonState.MESSAGE -> {
-                binding.show(isErrorVisible = true, isCashbackVisible = false)
+                binding.show(error = true)
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_L_Medium
@@ -50,13 +50,13 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     override fun renderLarge(state: YPayButtonState) {
         when (state.buttonState) {
             YPayButtonState.ButtonState.LOADING -> {
-                binding.show(isLoadingVisible = true, isCashbackVisible = false)
+                binding.show(loader = true)
             }
             YPayButtonState.ButtonState.PERSONALIZED -> {
                 renderLargeUserInfo(state.userInformation)
             }
             YPayButtonState.ButtonState.MESSAGE -> {
-                binding.show(isErrorVisible = true, isCashbackVisible = false)
+                binding.show(error = true)
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_L_Medium
@@ -68,13 +68,13 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     override fun renderMedium(state: YPayButtonState) {
         when (state.buttonState) {
             YPayButtonState.ButtonState.LOADING -> {
-                binding.show(isLoadingVisible = true, isCashbackVisible = false)
+                binding.show(loader = true)
             }
             YPayButtonState.ButtonState.PERSONALIZED -> {
                 renderMediumUserInfo(state.userInformation)
             }
             YPayButtonState.ButtonState.MESSAGE -> {
-                binding.show(isErrorVisible = true, isCashbackVisible = false)
+                binding.show(error = true)
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_S
@@ -86,13 +86,13 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     override fun renderSmall(state: YPayButtonState) {
         when (state.buttonState) {
             YPayButtonState.ButtonState.LOADING -> {
-                binding.show(isLoadingVisible = true, isCashbackVisible = false)
+                binding.show(loader = true)
             }
             YPayButtonState.ButtonState.PERSONALIZED -> {
                 renderSmallUserInfo(state.userInformation)
             }
             YPayButtonState.ButtonState.MESSAGE -> {
-                binding.show(isErrorVisible = true, isCashbackVisible = false)
+                binding.show(error = true)
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_XXS
@@ -108,19 +108,19 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     override fun renderMin(state: YPayButtonState) {
         when (state.buttonState) {
             YPayButtonState.ButtonState.LOADING -> {
-                binding.show(isLoadingVisible = true, isCashbackVisible = false)
+                binding.show(loader = true)
             }
             // The short error string is used because MIN is the narrowest size; the other sizes
             // use the full message.
             YPayButtonState.ButtonState.MESSAGE -> {
-                binding.show(isErrorVisible = true, isCashbackVisible = false)
+                binding.show(error = true)
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message_short,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_XXS
                 )
             }
             else -> {
-                binding.show(isYPayLogoVisible = true)
+                binding.show(logo = true)
                 // Null spacing is passed because no text or icon sits beside the logo here.
                 binding.setYPayLogo(null, YPayLogoSize.MIN)
             }
@@ -135,7 +135,7 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     private fun renderMaxUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.NoPersonalized -> {
-                binding.show(isPersonalizedTextVisible = true)
+                binding.show(text = true)
                 // With no logo shown, the logo size is handed to the text setter instead, and null
                 // in the other branches means a separate logo view is visible.
                 binding.setPersonalizedText(
@@ -145,7 +145,7 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                binding.show(isYPayLogoVisible = true, isPersonalizedTextVisible = true, isBankIconVisible = true)
+                binding.show(logo = true, text = true, cardNumber = true)
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_16, YPayLogoSize.MAX)
                 binding.setPersonalizedText(
                     null,
@@ -160,9 +160,9 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.OnlyAvatar -> {
                 binding.show(
-                    isYPayLogoVisible = true,
-                    isPersonalizedTextVisible = true,
-                    isBankIconWithDotVisible = true
+                    logo = true,
+                    text = true,
+                    avatar = true
                 )
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_16, YPayLogoSize.MAX)
                 binding.setPersonalizedText(
@@ -187,7 +187,7 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     private fun renderLargeUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.NoPersonalized -> {
-                binding.show(isPersonalizedTextVisible = true)
+                binding.show(text = true)
                 binding.setPersonalizedText(
                     YPayLogoSize.LARGE,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_M_Medium
@@ -195,7 +195,7 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                binding.show(isYPayLogoVisible = true, isPersonalizedTextVisible = true, isBankIconVisible = true)
+                binding.show(logo = true, text = true, cardNumber = true)
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_16, YPayLogoSize.LARGE)
                 binding.setPersonalizedText(
                     null,
@@ -210,9 +210,9 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.OnlyAvatar -> {
                 binding.show(
-                    isYPayLogoVisible = true,
-                    isPersonalizedTextVisible = true,
-                    isBankIconWithDotVisible = true
+                    logo = true,
+                    text = true,
+                    avatar = true
                 )
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_16, YPayLogoSize.LARGE)
                 binding.setPersonalizedText(
@@ -235,7 +235,7 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     private fun renderMediumUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.NoPersonalized -> {
-                binding.show(isPersonalizedTextVisible = true)
+                binding.show(text = true)
                 binding.setPersonalizedText(
                     YPayLogoSize.MEDIUM,
                     com.yandex.pay.core.design.R.style.YPayTextAppearance_Text_XS_Medium
@@ -243,7 +243,7 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                binding.show(isYPayLogoVisible = true, isPersonalizedTextVisible = true, isBankIconVisible = true)
+                binding.show(logo = true, text = true, cardNumber = true)
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_12, YPayLogoSize.MEDIUM)
                 binding.setPersonalizedText(
                     null,
@@ -258,9 +258,9 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.OnlyAvatar -> {
                 binding.show(
-                    isYPayLogoVisible = true,
-                    isPersonalizedTextVisible = true,
-                    isBankIconWithDotVisible = true
+                    logo = true,
+                    text = true,
+                    avatar = true
                 )
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_12, YPayLogoSize.MEDIUM)
                 binding.setPersonalizedText(
@@ -283,12 +283,12 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
     private fun renderSmallUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.NoPersonalized -> {
-                binding.show(isYPayLogoVisible = true)
+                binding.show(logo = true)
                 binding.setYPayLogo(null, YPayLogoSize.SMALL)
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                binding.show(isYPayLogoVisible = true, isBankIconVisible = true)
+                binding.show(logo = true, cardNumber = true)
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_12, YPayLogoSize.SMALL)
                 binding.setCardNumber(
                     information.cardOrNull(),
@@ -299,8 +299,8 @@ internal class YandexPayCheckoutConfigurator(binding: YpayViewPayButtonBinding) 
             }
             is ButtonUserInformation.OnlyAvatar -> {
                 binding.show(
-                    isYPayLogoVisible = true,
-                    isBankIconWithDotVisible = true
+                    logo = true,
+                    avatar = true
                 )
                 binding.setYPayLogo(com.yandex.pay.core.design.R.dimen.ypay_grid_12, YPayLogoSize.SMALL)
                 // Small uses the medium avatar dimension, larger than the small one used at Medium

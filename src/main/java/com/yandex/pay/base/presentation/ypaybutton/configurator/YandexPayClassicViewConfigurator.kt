@@ -10,7 +10,7 @@ import com.yandex.pay.strings.R
 /**
  * A configurator of Yandex Pay Button with classic design.
  */
-public class YandexPayClassicViewConfigurator(
+internal class YandexPayClassicViewConfigurator(
     binding: YpayViewPayButtonBinding
 ) : YandexPayViewConfigurator(binding) {
 
@@ -29,10 +29,9 @@ public class YandexPayClassicViewConfigurator(
     private fun renderLargeUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.OnlyAvatar -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    personalizedText = true,
+                binding.show(
+                    logo = true,
+                    text = true,
                     avatar = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_12
@@ -51,11 +50,10 @@ public class YandexPayClassicViewConfigurator(
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    personalizedText = true,
-                    bankCard = true
+                binding.show(
+                    logo = true,
+                    text = true,
+                    cardNumber = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_12
                 binding.setYPayLogo(margin, YPayLogoSize.LARGE)
@@ -77,9 +75,8 @@ public class YandexPayClassicViewConfigurator(
                 // With no user data the standalone logo is hidden and the logo size is handed to
                 // the text instead, which suggests the text resource carries the logo inline
                 // (personalizedTextWithIconRes).
-                show(
-                    binding,
-                    personalizedText = true
+                binding.show(
+                    text = true
                 )
                 binding.setPersonalizedText(
                     YPayLogoSize.LARGE,
@@ -96,10 +93,9 @@ public class YandexPayClassicViewConfigurator(
     private fun renderMaxUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.OnlyAvatar -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    personalizedText = true,
+                binding.show(
+                    logo = true,
+                    text = true,
                     avatar = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_16
@@ -116,11 +112,10 @@ public class YandexPayClassicViewConfigurator(
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    personalizedText = true,
-                    bankCard = true
+                binding.show(
+                    logo = true,
+                    text = true,
+                    cardNumber = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_16
                 binding.setYPayLogo(margin, YPayLogoSize.MAX)
@@ -136,9 +131,8 @@ public class YandexPayClassicViewConfigurator(
                 )
             }
             is ButtonUserInformation.NoPersonalized -> {
-                show(
-                    binding,
-                    personalizedText = true
+                binding.show(
+                    text = true
                 )
                 binding.setPersonalizedText(
                     YPayLogoSize.MAX,
@@ -156,10 +150,9 @@ public class YandexPayClassicViewConfigurator(
     private fun renderMediumUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.OnlyAvatar -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    personalizedText = true,
+                binding.show(
+                    logo = true,
+                    text = true,
                     avatar = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_12
@@ -176,11 +169,10 @@ public class YandexPayClassicViewConfigurator(
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    personalizedText = true,
-                    bankCard = true
+                binding.show(
+                    logo = true,
+                    text = true,
+                    cardNumber = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_12
                 binding.setYPayLogo(margin, YPayLogoSize.MEDIUM)
@@ -198,9 +190,8 @@ public class YandexPayClassicViewConfigurator(
                 )
             }
             is ButtonUserInformation.NoPersonalized -> {
-                show(
-                    binding,
-                    personalizedText = true
+                binding.show(
+                    text = true
                 )
                 // NoPersonalized keeps M text even at medium size, since the text alone fills the
                 // button.
@@ -219,9 +210,8 @@ public class YandexPayClassicViewConfigurator(
     private fun renderSmallUserInfo(information: ButtonUserInformation) {
         when (information) {
             is ButtonUserInformation.OnlyAvatar -> {
-                show(
-                    binding,
-                    yPayLogo = true,
+                binding.show(
+                    logo = true,
                     avatar = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_12
@@ -234,10 +224,9 @@ public class YandexPayClassicViewConfigurator(
             }
             is ButtonUserInformation.Personalized,
             is ButtonUserInformation.OnlyCard -> {
-                show(
-                    binding,
-                    yPayLogo = true,
-                    bankCard = true
+                binding.show(
+                    logo = true,
+                    cardNumber = true
                 )
                 val margin = com.yandex.pay.core.design.R.dimen.ypay_grid_12
                 binding.setYPayLogo(margin, YPayLogoSize.SMALL)
@@ -249,9 +238,8 @@ public class YandexPayClassicViewConfigurator(
                 )
             }
             is ButtonUserInformation.NoPersonalized -> {
-                show(
-                    binding,
-                    personalizedText = true
+                binding.show(
+                    text = true
                 )
                 binding.setPersonalizedText(
                     YPayLogoSize.SMALL,
@@ -271,17 +259,13 @@ public class YandexPayClassicViewConfigurator(
             ButtonState.LOADING -> {
                 // Loading and error both pass content = false, so the previous personalized views
                 // are hidden before the spinner or message is shown.
-                show(
-                    binding,
-                    loading = true,
-                    content = false
+                binding.show(
+                    loader = true
                 )
             }
             ButtonState.MESSAGE -> {
-                show(
-                    binding,
-                    error = true,
-                    content = false
+                binding.show(
+                    error = true
                 )
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
@@ -301,17 +285,13 @@ public class YandexPayClassicViewConfigurator(
     override fun renderMedium(state: YPayButtonState) {
         when (state.buttonState) {
             ButtonState.LOADING -> {
-                show(
-                    binding,
-                    loading = true,
-                    content = false
+                binding.show(
+                    loader = true
                 )
             }
             ButtonState.MESSAGE -> {
-                show(
-                    binding,
-                    error = true,
-                    content = false
+                binding.show(
+                    error = true
                 )
                 // Error text sizes are not a simple ladder: large and max use L_Medium, medium
                 // uses S, while small and min use XXS.
@@ -333,17 +313,13 @@ public class YandexPayClassicViewConfigurator(
     override fun renderSmall(state: YPayButtonState) {
         when (state.buttonState) {
             ButtonState.LOADING -> {
-                show(
-                    binding,
-                    loading = true,
-                    content = false
+                binding.show(
+                    loader = true
                 )
             }
             ButtonState.MESSAGE -> {
-                show(
-                    binding,
-                    error = true,
-                    content = false
+                binding.show(
+                    error = true
                 )
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
@@ -363,17 +339,13 @@ public class YandexPayClassicViewConfigurator(
     override fun renderMax(state: YPayButtonState) {
         when (state.buttonState) {
             ButtonState.LOADING -> {
-                show(
-                    binding,
-                    loading = true,
-                    content = false
+                binding.show(
+                    loader = true
                 )
             }
             ButtonState.MESSAGE -> {
-                show(
-                    binding,
-                    error = true,
-                    content = false
+                binding.show(
+                    error = true
                 )
                 binding.setErrorMessage(
                     R.string.ypay_button_error_message,
@@ -395,17 +367,13 @@ public class YandexPayClassicViewConfigurator(
         // logo.
         when (state.buttonState) {
             ButtonState.LOADING -> {
-                show(
-                    binding,
-                    loading = true,
-                    content = false
+                binding.show(
+                    loader = true
                 )
             }
             ButtonState.MESSAGE -> {
-                show(
-                    binding,
-                    error = true,
-                    content = false
+                binding.show(
+                    error = true
                 )
                 // Min uses the short error string, while every other size uses the full message.
                 binding.setErrorMessage(
@@ -414,9 +382,8 @@ public class YandexPayClassicViewConfigurator(
                 )
             }
             ButtonState.PERSONALIZED -> {
-                show(
-                    binding,
-                    yPayLogo = true
+                binding.show(
+                    logo = true
                 )
                 // A null margin is passed because the logo is the only visible element, so there
                 // is nothing to space it from.

@@ -255,7 +255,7 @@ internal abstract class YandexPayViewConfigurator(
         // other state hides the view, so old points never stay visible.
         if (uiState.buttonCashback != null && uiState.buttonState == YPayButtonState.ButtonState.PERSONALIZED) {
             binding.ypayPlusText.setPlusPoints(
-                points = uiState.buttonCashback,
+                plusPoints = uiState.buttonCashback.value,
                 size = YandexPlusPointsView.Size.from(value)
             )
         } else {
@@ -302,7 +302,7 @@ internal abstract class YandexPayViewConfigurator(
     private val isDarkColorScheme: Boolean get() = when(colorScheme) {
         YPayButtonColorScheme.LIGHT -> false
         YPayButtonColorScheme.DARK -> true
-        YPayButtonColorScheme.SYSTEM -> context.resources.isDarkMode()
+        YPayButtonColorScheme.SYSTEM -> context.resources.isDarkMode
     }
 
     @get:DrawableRes

@@ -62,7 +62,7 @@ internal class YandexPlusPointsView @JvmOverloads constructor(
      * Bounds are set to the intrinsic size because ImageSpan draws nothing with empty bounds.
      */
     private val plusIcon: Drawable? = getCompatDrawable(
-        id = DesignR.drawable.ypay_ic_plus_11,
+        resId = DesignR.drawable.ypay_ic_plus_11,
     )?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
 
     init {

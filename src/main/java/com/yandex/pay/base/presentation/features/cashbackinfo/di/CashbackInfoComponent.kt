@@ -8,7 +8,7 @@ import com.yandex.pay.core.di.scopes.FragmentScope
  * One component per fragment, scoped to the fragment's lifetime.
  */
 @FragmentScope
-interface CashbackInfoComponent {
+internal interface CashbackInfoComponent {
 
     /**
      * Supplies the factory the fragment uses to build its view model with a SavedStateHandle.
