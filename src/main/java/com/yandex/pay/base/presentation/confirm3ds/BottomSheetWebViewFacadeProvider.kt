@@ -10,11 +10,13 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.yandex.pay.base.presentation.confirm3ds.models.WebViewCookie
+import com.yandex.pay.base.presentation.views.bottomsheet.webview.BottomSheetWebView
+import com.yandex.pay.base.presentation.views.extentions.findWebViewBottomSheetBehavior
 import com.yandex.pay.base.utils.isDebugBuild
 
 /**
- * Gives each 3DS screen a fresh web view for the bottom sheet. On a stage build SSL errors are
- * let through (the test hosts' certificates); elsewhere the load is cancelled.
+ * Gives each 3DS screen a fresh web view that scrolls within the bottom sheet. On a stage build
+ * SSL errors are let through (the test hosts' certificates); elsewhere the load is cancelled.
  */
 internal class BottomSheetWebViewFacadeProvider(
     private val isStage: Boolean
@@ -25,12 +27,15 @@ internal class BottomSheetWebViewFacadeProvider(
 
 private class BottomSheetWebViewFacade(private val isStage: Boolean) : WebViewFacade {
 
-    private var webView: WebView? = null
+    private var webView: BottomSheetWebView? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun init(activity: Context) {
         WebView.setWebContentsDebuggingEnabled(isDebugBuild())
-        webView = WebView(activity).apply {
+        webView = BottomSheetWebView(activity).apply {
+            // Scrolling the page to its top hands the drag over to the bottom sheet, if the
+            // activity has one.
+            findWebViewBottomSheetBehavior()?.let { bindToBottomSheetBehavior(it) }
             settings.javaScriptEnabled = true
             settings.setGeolocationEnabled(false)
             settings.allowFileAccess = false

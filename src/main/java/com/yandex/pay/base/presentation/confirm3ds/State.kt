@@ -6,5 +6,5 @@ package com.yandex.pay.base.presentation.confirm3ds
  */
 internal data class State(
     val description: Description,
-    val confirm3DsUiState: Confirm3DsUiState
+    val uiState: Confirm3DsUiState
 )

@@ -16,7 +16,7 @@ import com.yandex.pay.core.mvi.components.StoreHost
 import com.yandex.pay.di.activity.YPayActivityComponent
 import com.yandex.pay.presentation.features.paymentflow.di.PaymentComponent
 
-class PaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
+internal class PaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
 
     /**
      * This lambda runs on first access to viewModel. At that point the fragment must sit in a
@@ -31,7 +31,7 @@ class PaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
             // The payment component lives as long as the payment graph's back stack entry
             val paymentComponent: PaymentComponent by scopedComponent(
                 key = findNavController().getBackStackEntry(R.id.payment_graph),
-                init = {
+                builder = {
                     ComponentFinder.find(IActivityComponentHost::class.java, this)
                         .component
                         .let { it as YPayActivityComponent }
@@ -41,7 +41,7 @@ class PaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
             )
             val payment3DSViewModelFactory = paymentComponent.payment3DSViewModelFactory
 
-            ViewModelSavedStateFactory(savedStateOwner = this, defaultArgs = arguments) { savedStateHandle ->
+            ViewModelSavedStateFactory(owner = this, defaultArgs = arguments) { savedStateHandle ->
                 when (val factory = payment3DSViewModelFactory) {
                     is IViewModelFactory.IEmptyArgsViewModelFactory -> factory.create()
                     is IViewModelFactory.ISavedStateHandleViewModelFactory -> factory.create(savedStateHandle)

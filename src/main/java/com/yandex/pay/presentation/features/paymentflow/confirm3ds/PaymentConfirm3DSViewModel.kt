@@ -36,7 +36,6 @@ internal class PaymentConfirm3DSViewModel(
     Confrim3DSViewModelFacade {
 
     override val store = store(
-        this@PaymentConfirm3DSViewModel,
         State(
             description = Description(R.string.ypay_confirm_payment_label, null, null),
             Confirm3DsUiState.Initial
@@ -60,8 +59,8 @@ internal class PaymentConfirm3DSViewModel(
                 reducer {
                     state.copy(
                         uiState = Confirm3DsUiState.Open3DS(
-                            redirectUrl = transactionState.challengeUrl,
-                            postHeaders = transactionState.headers,
+                            challengeUrl = transactionState.challengeUrl,
+                            headers = transactionState.headers,
                             cookies = transactionState.cookies
                         )
                     )

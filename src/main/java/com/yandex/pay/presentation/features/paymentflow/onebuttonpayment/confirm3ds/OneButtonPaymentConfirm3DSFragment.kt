@@ -20,7 +20,7 @@ import com.yandex.pay.presentation.features.paymentflow.onebuttonpayment.di.OneB
  * Confirm-3DS screen for the one-button payment flow; it supplies the base fragment with a view
  * model built from the flow's shared component.
  */
-public class OneButtonPaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
+internal class OneButtonPaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
 
     /**
      * The component is looked up by the ypay_pay_one_button_payment back stack entry, so this
@@ -31,7 +31,7 @@ public class OneButtonPaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
         val component: OneButtonPaymentComponent by scopedComponent(
             findNavController().getBackStackEntry(R.id.ypay_pay_one_button_payment)
         ) {
-            (ComponentFinder.find(IActivityComponentHost::class.java, this).getComponent() as YPayActivityComponent)
+            (ComponentFinder.find(IActivityComponentHost::class.java, this).component as YPayActivityComponent)
                 .oneButtonPaymentComponentFactory()
                 .create()
         }
@@ -51,7 +51,7 @@ public class OneButtonPaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
     /**
      * Both overrides return the same view model, which acts as both the facade and the store host.
      */
-    override fun getConfrim3DSViewModel(): Confrim3DSViewModelFacade = viewModel
+    override val confrim3DSViewModel: Confrim3DSViewModelFacade get() = viewModel
 
-    override fun getStoreHost(): StoreHost<State, Confirm3DsSideEffect> = viewModel
+    override val storeHost: StoreHost<State, Confirm3DsSideEffect> get() = viewModel
 }

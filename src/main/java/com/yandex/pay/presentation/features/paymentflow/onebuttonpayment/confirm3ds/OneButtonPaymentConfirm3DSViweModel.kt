@@ -28,7 +28,7 @@ import dagger.assisted.AssistedInject
  * Drives the 3DS step of one-button payment from the shared PaymentInteractor transaction stream
  * instead of starting its own transaction.
  */
-class OneButtonPaymentConfirm3DSViweModel @AssistedInject constructor(
+internal class OneButtonPaymentConfirm3DSViweModel @AssistedInject constructor(
     storeConfig: StoreConfig,
     private val paymentInteractor: PaymentInteractor,
     private val webViewFacadeProvider: WebViewFacadeProvider,
@@ -38,7 +38,6 @@ class OneButtonPaymentConfirm3DSViweModel @AssistedInject constructor(
 ) : ViewModel(), StoreHost<State, Confirm3DsSideEffect>, Confrim3DSViewModelFacade {
 
     override val store: Store<State, Confirm3DsSideEffect> = store(
-        updateScope = this@OneButtonPaymentConfirm3DSViweModel,
         initialState = State(
             description = Description(
                 headerTitleId = StringsR.string.ypay_confirm_payment_label,
@@ -47,7 +46,7 @@ class OneButtonPaymentConfirm3DSViweModel @AssistedInject constructor(
             ),
             uiState = Confirm3DsUiState.Initial
         ),
-        storeConfig = storeConfig
+        config = storeConfig
     )
 
     /**

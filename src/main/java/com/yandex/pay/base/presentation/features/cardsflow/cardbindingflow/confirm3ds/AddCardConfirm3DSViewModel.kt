@@ -35,9 +35,9 @@ internal class AddCardConfirm3DSViewModel @AssistedInject constructor(
     override val store: Store<State, Confirm3DsSideEffect> = store(
         initialState = State(
             description = Description(
-                headerRes = R.string.ypay_confirm_add_card_label,
-                descriptionRes = R.string.ypay_confirm_payment_text,
-                error = null,
+                headerTitleId = R.string.ypay_confirm_add_card_label,
+                subtitleId = R.string.ypay_confirm_payment_text,
+                stepLabel = null,
             ),
             uiState = Confirm3DsUiState.Initial
         ),

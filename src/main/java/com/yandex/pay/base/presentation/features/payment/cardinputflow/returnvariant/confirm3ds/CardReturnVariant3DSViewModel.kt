@@ -21,7 +21,7 @@ import com.yandex.pay.core.network.metrica.Metrica
 import com.yandex.pay.base.core.models.cards.CardBindingState
 import com.yandex.pay.strings.R
 
-class CardReturnVariant3DSViewModel(
+internal class CardReturnVariant3DSViewModel(
     storeConfig: StoreConfig,
     private val cardBindingInteractor: CardBindingInteractor,
     private val webViewFacadeProvider: WebViewFacadeProvider,
@@ -34,7 +34,6 @@ class CardReturnVariant3DSViewModel(
      * ThreeDSChallenge state arrives.
      */
     override val store: Store<State, Confirm3DsSideEffect> = store(
-        this,
         initialState = State(
             description = Description(
                 R.string.ypay_confirm_add_card_label,
@@ -58,7 +57,7 @@ class CardReturnVariant3DSViewModel(
     private fun observeCardBindingInteractor() = intent {
         // Collection lasts for the life of the store's intent; each ThreeDSChallenge replaces the
         // previous URL and headers.
-        cardBindingInteractor.getCardBindingState().collect {
+        cardBindingInteractor.cardBindingState.collect {
             when (it) {
                 is CardBindingState.Authorized -> Unit
                 is CardBindingState.Error -> metrica.send(PayEvent.ReturnAddCardFlow.Error3ds)
