@@ -41,7 +41,7 @@ public data class MerchantData(public val id: MerchantId, public val name: Merch
         public val CREATOR: Parcelable.Creator<MerchantData> = object : Parcelable.Creator<MerchantData> {
             override fun createFromParcel(parcel: Parcel): MerchantData {
                 return MerchantData(
-                    id = MerchantId.CREATOR.createFromParcel(parcel),
+                    id = parcelableCreator<MerchantId>().createFromParcel(parcel),
                     name = parcelableCreator<MerchantName>().createFromParcel(parcel),
                     url = if (parcel.readInt() == 0) {
                         null

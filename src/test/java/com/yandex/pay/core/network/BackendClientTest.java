@@ -291,7 +291,7 @@ public class BackendClientTest {
 		String transactionId = json(StartTrxResponseDto.Companion.serializer(), call(pay, "startTransaction", checkoutOrderId, start))
 				.getJSONObject("transaction").getString("transaction_id");
 		List<String> statuses = new ArrayList<>(List.of("NEW"));
-		Function2<Object, Object, Object> noStep = (request, continuation) -> null;
+		Function2<Object, Object, Object> noStep = (response, continuation) -> PollingStep.Done;
 		for (int poll = 0; poll < 10; poll++) {
 			JSONObject trx = json(CheckTrxResponseDto.Companion.serializer(), call(pay, "checkTransaction", transactionId, noStep))
 					.getJSONObject("transaction");

@@ -77,9 +77,9 @@ internal class UpdateCardsMiddleware(
         userCardsConverter.convert(
             UserCardConverter.Param(
                 card = card,
-                cardIds = enabledCards,
-                defaultCard = defaultCandidate,
-                issuerLogo = bankLogos[card.issuerBank]
+                enabledCards = enabledCards,
+                defaultCardId = defaultCandidate,
+                bankLogo = bankLogos[card.issuerBank]
             )
         )
 
@@ -88,14 +88,14 @@ internal class UpdateCardsMiddleware(
      * previous state until the next authorized trigger.
      */
     override fun bindOnScope(scope: CoroutineScope): Job =
-        updateCardsInitiator.getUpdateTriggersFlow()
+        updateCardsInitiator.updateTriggersFlow
             .filter { authFacade.isAuthorized() }
             .onEach {
                 // Each trigger runs a full reload; a failed card or logo fetch yields an empty
                 // list or map rather than an exception, so the repository is then replaced with
                 // whatever loaded.
                 val cards = getCards()
-                cardsRepository.reduce { UserCardState.Data(cards = cards) }
+                cardsRepository.reduce { UserCardState.Data(value = cards) }
             }
             .launchIn(scope)
 }

@@ -5,8 +5,8 @@ import com.yandex.pay.YPayResult
 internal interface IPaymentResultRepository {
     fun save(result: YPayResult)
     /**
-     * Returns null when no result has been saved yet.
+     * Returns Cancelled when no result has been saved yet.
      */
-    fun get(): YPayResult?
+    fun get(): YPayResult
     fun resetResult()
 }

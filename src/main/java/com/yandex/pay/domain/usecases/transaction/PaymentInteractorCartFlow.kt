@@ -105,8 +105,8 @@ internal class PaymentInteractorCartFlow(
 
             val createOrderResult = createOrderUseCase.execute(
                 OrderParams(
-                    selectedCard = selectedCard,
-                    selectedBillingContact = selectedContact,
+                    userCard = selectedCard,
+                    userContact = selectedContact,
                     paymentSheet = paymentSheet,
                     renderDetails = renderDetails
                 )
@@ -117,10 +117,10 @@ internal class PaymentInteractorCartFlow(
             val browserData = BrowserData(
                 screenHeight = STUB_BROWSER_PROPERTY,
                 screenWidth = STUB_BROWSER_PROPERTY,
-                screenInnerHeight = STUB_BROWSER_PROPERTY,
-                screenInnerWidth = STUB_BROWSER_PROPERTY,
-                timeZone = DEFAULT_TIMEZONE,
-                colorDepth = STUB_COLOR_DEPTH,
+                windowHeight = STUB_BROWSER_PROPERTY,
+                windowWidth = STUB_BROWSER_PROPERTY,
+                timezone = DEFAULT_TIMEZONE,
+                screenColorDepth = STUB_COLOR_DEPTH,
                 language = DEFAULT_LANGUAGE,
                 javaEnabled = false
             )
@@ -129,8 +129,7 @@ internal class PaymentInteractorCartFlow(
                     checkoutOrderId = createOrderResult.checkoutOrderId,
                     cardId = selectedCard.id,
                     browserData = browserData,
-                    userAgent = "",
-                    platformData = null
+                    challengeReturnPath = ""
                 )
             ).getOrThrow()
 
@@ -150,15 +149,15 @@ internal class PaymentInteractorCartFlow(
                 cart = createOrderResult.cart,
                 merchantData = paymentSheet.merchantData,
                 metadata = paymentSheet.metadata,
-                card = selectedCard,
-                cashbackCardLabel = getCashbackUseCase.execute().firstOrNull(),
+                userCard = selectedCard,
+                cashback = getCashbackUseCase.execute().firstOrNull(),
             )
             emit(result)
         } catch (exc: Throwable) {
             // Network failures get a specific mapping; anything else, such as a missing payment
             // sheet, card or contact, becomes a generic Other error wrapping the cause.
             if (exc is NetworkException) {
-                emit(exc.transactionErrorMapNetworkThrowable())
+                emit(transactionErrorMapNetworkThrowable(exc))
             } else {
                 emit(TransactionState.Error(TransactionError.Other(exc)))
             }
@@ -169,15 +168,15 @@ internal class PaymentInteractorCartFlow(
         // The challenge is re-issued with the session cookie built from the current token. Without
         // an Authorized token state it is replaced by an Error, and that error bypasses
         // handleError, so no failure result is saved.
-        return when (val tokenState = authFacade.getTokenState().value) {
+        return when (val tokenState = authFacade.tokenState.value) {
             is IAuthFacade.TokenState.Authorized -> {
                 TransactionState.ThreeDSChallenge(
-                    url = state.challengeUrl,
-                    cookies = emptyMap(),
-                    webViewCookies = listOf(
+                    challengeUrl = state.challengeUrl,
+                    headers = emptyMap(),
+                    cookies = listOf(
                         WebViewCookie(
                             url = state.challengeUrl,
-                            cookie = "Session_id=oauth_prefix" + tokenState.token
+                            value = "Session_id=oauth_prefix" + tokenState.token
                         )
                     )
                 )

@@ -52,21 +52,21 @@ internal class PaymentInteractorUrlFlow(
     private fun handle3DSChallenge(transactionState: TransactionState.ThreeDSChallenge): TransactionState {
         // 3DS needs an authorized session; without a token the challenge is replaced by an Error
         // state and the webview is never opened.
-        val oauthToken = (authFacade.getTokenState().value as? IAuthFacade.TokenState.Authorized)?.token
+        val oauthToken = (authFacade.tokenState.value as? IAuthFacade.TokenState.Authorized)?.token
             ?: return TransactionState.Error(TransactionError.Other(IllegalStateException("empty oauth token")))
         // The OAuth token is passed to the challenge page as a Session_id cookie scoped to the
         // challenge URL.
         val challengeCookies = listOf(
             WebViewCookie(
                 url = transactionState.challengeUrl,
-                cookie = "Session_id=oauth_prefix$oauthToken",
+                value = "Session_id=oauth_prefix$oauthToken",
             ),
         )
         // Incoming cookies are dropped; only the session cookie built here reaches the challenge.
         return TransactionState.ThreeDSChallenge(
             challengeUrl = transactionState.challengeUrl,
-            cookies = emptyMap(),
-            challengeCookies = challengeCookies,
+            headers = emptyMap(),
+            cookies = challengeCookies,
         )
     }
 
@@ -76,7 +76,7 @@ internal class PaymentInteractorUrlFlow(
      */
     private fun handleError(transactionState: TransactionState.Error): TransactionState.Error {
         paymentResultRepository.save(
-            paymentResult = YPayResult.Failure(transactionState.toString(), exception = null)
+            result = YPayResult.Failure(transactionState.toString(), metadata = null)
         )
         return transactionState
     }
@@ -93,7 +93,7 @@ internal class PaymentInteractorUrlFlow(
             is TransactionState.Success -> {
                 // A Success stores the order id and converted metadata as the payment result.
                 paymentResultRepository.save(
-                    paymentResult = YPayResult.Success(
+                    result = YPayResult.Success(
                         orderId = OrderId(transactionState.orderId.value),
                         metadata = transactionState.metadata?.toBoltMetadata(),
                     )
@@ -121,9 +121,8 @@ internal class PaymentInteractorUrlFlow(
             val orderDetails = orderByUrlDetailsRepository.getOrderByUrlDetails()
                 ?: error(NULL_DETAILS_ERROR_MESSAGE)
             val sessionBindingParams = SessionBindingParams(
-                orderId = orderDetails.checkoutOrderId,
-                paymentMethodType = PaymentMethodType.CARD,
-                paymentMethodId = null,
+                checkoutOrderId = orderDetails.checkoutOrderId,
+                paymentMethod = PaymentMethodType.CARD,
             )
             sessionBindingUseCase.execute(sessionBindingParams).getOrThrow()
             // The checkout has no real browser here, so fixed placeholder values are sent as
@@ -131,10 +130,10 @@ internal class PaymentInteractorUrlFlow(
             val browserData = BrowserData(
                 screenHeight = STUB_BROWSER_PROPERTY,
                 screenWidth = STUB_BROWSER_PROPERTY,
-                viewPortHeight = STUB_BROWSER_PROPERTY,
-                viewPortWidth = STUB_BROWSER_PROPERTY,
+                windowHeight = STUB_BROWSER_PROPERTY,
+                windowWidth = STUB_BROWSER_PROPERTY,
                 timezone = DEFAULT_TIMEZONE,
-                colorDepth = STUB_COLOR_DEPTH,
+                screenColorDepth = STUB_COLOR_DEPTH,
                 language = DEFAULT_LANGUAGE,
                 javaEnabled = false,
             )
@@ -143,7 +142,6 @@ internal class PaymentInteractorUrlFlow(
                 card.id,
                 browserData,
                 "",
-                null,
             )
             // Session binding must succeed before the transaction starts; getOrThrow turns a
             // failed result into the catch branch below.
@@ -158,12 +156,12 @@ internal class PaymentInteractorUrlFlow(
             // payment.
             emit(
                 TransactionState.Success(
-                    orderCurrencyCode = orderDetails.currencyCode,
+                    currencyCode = orderDetails.currencyCode,
                     orderId = orderDetails.orderId,
                     cart = orderDetails.cart,
                     merchantData = config.merchantData,
                     metadata = orderDetails.metadata,
-                    card = card,
+                    userCard = card,
                     cashback = getCashbackUseCase.execute().firstOrNull(),
                 )
             )
@@ -171,7 +169,7 @@ internal class PaymentInteractorUrlFlow(
             // Network failures go through the network error mapper; everything else is wrapped as
             // TransactionError.Other with the original throwable.
             if (e is NetworkException) {
-                emit(e.transactionErrorMapNetworkThrowable())
+                emit(transactionErrorMapNetworkThrowable(e))
             } else {
                 emit(TransactionState.Error(TransactionError.Other(e)))
             }

@@ -7,5 +7,5 @@ sealed interface UserCardState {
      * can unbox it.
      */
     @JvmInline
-    value class Data(val cards: List<UserCard>) : UserCardState
+    value class Data(val value: List<UserCard>) : UserCardState
 }

@@ -8,7 +8,7 @@ import com.yandex.pay.base.api.MerchantId
  */
 class CashbackOwner(
     val merchantId: MerchantId,
-    val cardId: String,
+    val cardId: String?,
     val total: String,
     val currencyCode: CurrencyCode
 )

@@ -16,6 +16,6 @@ internal class GetCurrentDefaultCardUseCase(
      * seen here.
      */
     override suspend fun run(params: Unit): UserCard? {
-        return execute(defaultCardUseCase).first()
+        return defaultCardUseCase.execute().first()
     }
 }

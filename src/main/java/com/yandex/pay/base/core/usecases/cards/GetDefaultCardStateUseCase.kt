@@ -14,7 +14,7 @@ internal class GetDefaultCardStateUseCase(
 ) : FlowUseCase<Unit, DefaultCardState>(coroutineDispatchers.mainImmediate) {
 
     override fun run(params: Unit): Flow<DefaultCardState> {
-        return execute(getCardsStateUseCase)
+        return getCardsStateUseCase.execute()
             .map { value ->
                 when (value) {
                     is UserCardState.Data -> statusForData(value)

@@ -44,7 +44,7 @@ class SelectCardUseCase(
         selectedCard: UserCard
     ): UserCardState.Data = UserCardState.Data(
         map { card ->
-            card.copy(isSelected = card.id == selectedCard.id)
+            card.copy(isDefault = card.id == selectedCard.id)
         }
     )
 }

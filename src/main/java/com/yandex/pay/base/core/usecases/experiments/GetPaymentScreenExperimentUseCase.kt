@@ -9,7 +9,7 @@ import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
  * Public, unlike the other use cases here, so it is visible outside the module; it reads the
  * experiment on main-immediate.
  */
-class GetPaymentScreenExperimentUseCase(
+internal class GetPaymentScreenExperimentUseCase(
     dispatchers: CoroutineDispatchers,
     private val experimentsRepository: IExperimentsRepository
 ) : UseCase<Unit, PaymentScreenExperiment>(dispatcher = dispatchers.mainImmediate) {

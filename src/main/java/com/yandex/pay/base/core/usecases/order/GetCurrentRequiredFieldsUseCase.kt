@@ -16,7 +16,7 @@ internal class GetCurrentRequiredFieldsUseCase(
      * it returns a snapshot rather than updates.
      */
     override suspend fun run(params: Unit): RequiredFields {
-        return execute(getRequiredFieldsFlowUseCase)
+        return getRequiredFieldsFlowUseCase.execute()
             .first()
     }
 }

@@ -62,7 +62,7 @@ internal class GetPaymentDetailsCartFlowUseCase(
         }
         val email = requiredFields.billingFields.contains(Field.EMAIL)
         val phone = requiredFields.billingFields.contains(Field.PHONE)
-        metrica.send(PayEvent.BillingContactFieldsRequested(phone = phone, email = email))
+        metrica.send(PayEvent.BillingContactFieldsRequested(phoneRequested = phone, emailRequested = email))
     }
 
     /**
@@ -80,8 +80,8 @@ internal class GetPaymentDetailsCartFlowUseCase(
     ): Cashback? {
         val cashbackOwner = CashbackOwner(
             merchantId = paymentSheet.merchantData.id,
-            cardId = cardSelected?.id,
-            orderAmount = cartDetails.cart.total,
+            cardId = cardSelected?.id?.value,
+            total = cartDetails.cart.total,
             currencyCode = cartDetails.currencyCode
         )
         val cashbackResult = requestBoltCashbackUseCase.execute(params = cashbackOwner)
@@ -145,16 +145,16 @@ internal class GetPaymentDetailsCartFlowUseCase(
         )
         cartInfoRepository.reduce {
             CartInfo(
-                merchantData = merchantData.toCartMerchantData(),
-                totalPrice = Amount(cartDetails.cart.total),
+                merchant = merchantData.toCartMerchantData(),
+                amount = Amount(cartDetails.cart.total),
                 currencyCode = cartDetails.currencyCode,
-                cartItems = cartDetails.toCartItemList(),
+                items = cartDetails.toCartItemList(),
                 plusPoints = cashback?.let { PlusPoints(it.amount) }
             )
         }
         val paymentDetails = PaymentDetails(
             cartDetails = cartDetails,
-            card = params,
+            defaultCard = params,
             cashback = cashback,
             merchantData = merchantData
         )

@@ -40,7 +40,7 @@ internal class GetPaymentDetailsUrlFlowUseCase(
     private val metrica: Metrica,
 ) : GetPaymentDetailsUseCase(coroutineDispatchers.io) {
 
-    override suspend fun run(params: UserCard): PaymentDetailsResponse {
+    override suspend fun run(params: UserCard?): PaymentDetailsResponse {
         // Every failure, including a missing order and a failed store update, is returned as
         // PaymentDetailsResponse.Error instead of being thrown to the caller.
         return try {
@@ -55,17 +55,17 @@ internal class GetPaymentDetailsUrlFlowUseCase(
             // returned to the caller.
             cartInfoRepository.reduce {
                 CartInfo(
-                    merchantData = merchantData.toCartMerchantData(),
-                    total = Amount(details.cart.total),
+                    merchant = merchantData.toCartMerchantData(),
+                    amount = Amount(details.cart.total),
                     currencyCode = details.currencyCode,
-                    cartItemList = details.toCartItemList(),
-                    bonus = cashback?.let { PlusPoints(it.amount) }
+                    items = details.toCartItemList(),
+                    plusPoints = cashback?.let { PlusPoints(it.amount) }
                 )
             }
             PaymentDetailsResponse.Success(
                 PaymentDetails(
                     cartDetails = details,
-                    card = params,
+                    defaultCard = params,
                     cashback = cashback,
                     merchantData = merchantData
                 )
@@ -87,10 +87,9 @@ internal class GetPaymentDetailsUrlFlowUseCase(
         requestBoltCashbackUseCase.execute(
             CashbackOwner(
                 merchantId = merchantId,
-                paymentMethodId = defaultCard?.id,
-                totalCost = cartDetails.cart.total,
-                currency = cartDetails.currencyCode,
-                debugToken = null
+                cardId = defaultCard?.id?.value,
+                total = cartDetails.cart.total,
+                currencyCode = cartDetails.currencyCode
             )
         ).getOrNull()
             .also { cashback ->

@@ -11,4 +11,4 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 internal abstract class GetPaymentDetailsUseCase(
     dispatcher: CoroutineDispatcher
-) : UseCase<UserCard, PaymentDetailsResponse>(dispatcher)
+) : UseCase<UserCard?, PaymentDetailsResponse>(dispatcher)

@@ -19,7 +19,7 @@ internal class AwaitSettingsUseCase(
     override suspend fun run(params: Unit): UserSettings? {
         // If the flow completes while still Empty, first throws NoSuchElementException instead of
         // returning null.
-        return execute(getSettingsStateFlowUseCase)
+        return getSettingsStateFlowUseCase.execute()
             .first { it !is UserSettingsState.Empty }
             .let { state ->
                 when (state) {

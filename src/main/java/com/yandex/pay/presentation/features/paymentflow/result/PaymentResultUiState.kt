@@ -6,7 +6,7 @@ import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentRe
  * Both variants carry the full item list. The variant only decides which exit controls are
  * visible.
  */
-sealed interface PaymentResultUiState {
+internal sealed interface PaymentResultUiState {
 
     class Success(val content: List<PaymentResultItem>) : PaymentResultUiState
 

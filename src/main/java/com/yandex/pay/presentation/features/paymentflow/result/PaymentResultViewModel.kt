@@ -74,7 +74,7 @@ internal class PaymentResultViewModel(
     private fun mapToUiState(state: TransactionState): PaymentResultUiState {
         return when (state) {
             is TransactionState.Success -> PaymentResultUiState.Success(
-                list = prepareContent(state)
+                content = prepareContent(state)
             )
             is TransactionState.Error -> PaymentResultUiState.Error(
                 content = prepareError(state.exception)
@@ -90,14 +90,14 @@ internal class PaymentResultViewModel(
     private fun prepareContent(state: TransactionState.Success): List<PaymentResultItem> =
         buildList {
             add(PaymentResultItem.Summary(state.currencyCode, state.cart.total))
-            add(PaymentResultItem.Divider(endMargin = ypay_grid_4))
+            add(PaymentResultItem.Divider(bottomMarginRes = ypay_grid_4))
             addIfNotNull(paymentCardItem(state.userCard))
             addIfNotNull(plusPointCardItem(state.cashback))
-            add(PaymentResultItem.Divider(startMargin = ypay_grid_4))
-            add(PaymentResultItem.MerchantTitle(title = state.merchantData.name.value))
+            add(PaymentResultItem.Divider(topMarginRes = ypay_grid_4))
+            add(PaymentResultItem.MerchantTitle(merchantTitle = state.merchantData.name.value))
             addAll(productItems(currencyCode = state.currencyCode, cartItems = state.cart.items))
             addIfNotNull(discountItem(currencyCode = state.currencyCode, discounts = state.cart.discounts))
-            add(PaymentResultItem.Divider(endMargin = ypay_grid_12, startMargin = ypay_grid_12))
+            add(PaymentResultItem.Divider(bottomMarginRes = ypay_grid_12, topMarginRes = ypay_grid_12))
             add(PaymentResultItem.Total(state.currencyCode, state.cart.total))
             addIfNotNull(cashbackItem(state.cashback))
         }
@@ -115,11 +115,11 @@ internal class PaymentResultViewModel(
      */
     private fun TransactionError.ErrorReasonCode.errorReasonCode(): List<PaymentResultItem> =
         buildList {
-            add(PaymentResultItem.BackendFeedbackInfo(feedbackRes = this@errorReasonCode.textErrorId))
-            add(PaymentResultItem.Divider(endMargin = ypay_grid_24))
+            add(PaymentResultItem.BackendFeedbackInfo(title = this@errorReasonCode.textErrorId))
+            add(PaymentResultItem.Divider(bottomMarginRes = ypay_grid_24))
             // The click callback receives a string resource id and shows it as a short snackbar.
-            add(PaymentResultItem.ErrorCode(sessionId = sessionId.value) { snackBarShow(it) })
-            add(PaymentResultItem.Divider(endMargin = ypay_grid_32))
+            add(PaymentResultItem.ErrorCode(error = sessionId.value) { snackBarShow(it) })
+            add(PaymentResultItem.Divider(bottomMarginRes = ypay_grid_32))
             if (navigateBackEnabled) {
                 add(PaymentResultItem.BackButton {
                     restartPaymentHandler.restart(com.yandex.pay.R.id.ypay_paymentfragment)
@@ -133,8 +133,8 @@ internal class PaymentResultViewModel(
     private fun otherError(): List<PaymentResultItem> =
         buildList {
             add(PaymentResultItem.BackendFeedbackInfo(null))
-            add(PaymentResultItem.Divider(endMargin = ypay_grid_24))
-            add(PaymentResultItem.ErrorCode(sessionId = sessionId.value) { snackBarShow(it) })
+            add(PaymentResultItem.Divider(bottomMarginRes = ypay_grid_24))
+            add(PaymentResultItem.ErrorCode(error = sessionId.value) { snackBarShow(it) })
         }
 
     private fun paymentCardItem(userCard: UserCard?) =
@@ -164,9 +164,9 @@ internal class PaymentResultViewModel(
         val value = it.fold(0.0) { acc, discount ->
             acc + (discount.amount.toDoubleOrNull() ?: 0.0)
         }
-        PaymentResultItem.Discount(label = R.string.ypay_payment_result_discount_label,
+        PaymentResultItem.Discount(labelRes = R.string.ypay_payment_result_discount_label,
             currencyCode = currencyCode,
-            value = value
+            discount = value
         )
     }
 
@@ -180,9 +180,9 @@ internal class PaymentResultViewModel(
             val amount = it.total
             if (title != null && amount != null) {
                 PaymentResultItem.Product(
-                    title = title,
+                    name = title,
                     currencyCode = currencyCode,
-                    amount = amount
+                    price = amount
                 )
             } else {
                 null
@@ -207,7 +207,7 @@ internal class PaymentResultViewModel(
     private fun snackBarShow(stringId: Int, duration: Int = Snackbar.LENGTH_SHORT) {
         intent {
             sideEffect(
-                PaymentResultSideEffect.SnackBar(stringId = stringId, showDuration = duration)
+                PaymentResultSideEffect.SnackBar(message = stringId, duration = duration)
             )
         }
     }

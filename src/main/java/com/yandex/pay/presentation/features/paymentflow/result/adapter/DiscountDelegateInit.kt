@@ -30,7 +30,7 @@ internal object DiscountDelegateInit : (AdapterDelegateViewBindingViewHolder<*, 
                 PriceFormatter.format(
                     currency = Currency.getInstance((dsl.item as PaymentResultItem.Discount).currencyCode.toString()),
                     locale = dsl.context.getCurrentLocale(),
-                    price = (dsl.item as PaymentResultItem.Discount).discount.toString(),
+                    value = (dsl.item as PaymentResultItem.Discount).discount.toString(),
                 )
             )
         }

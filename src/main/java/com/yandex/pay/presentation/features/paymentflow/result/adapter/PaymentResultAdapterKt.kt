@@ -1,73 +1,86 @@
 package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.yandex.pay.base.databinding.CardWidgetBinding
-import com.yandex.pay.base.databinding.CashbackWidgetBinding
-import com.yandex.pay.base.databinding.DiscountWidgetBinding
-import com.yandex.pay.base.databinding.DividerWidgetBinding
-import com.yandex.pay.base.databinding.ErrorCodeWidgetBinding
-import com.yandex.pay.base.databinding.MerchantTitleWidgetBinding
-import com.yandex.pay.base.databinding.PlusPointsWidgetBinding
-import com.yandex.pay.base.databinding.ProductWidgetBinding
-import com.yandex.pay.base.databinding.SummaryWidgetBinding
-import com.yandex.pay.base.databinding.TotalWidgetBinding
 import com.yandex.pay.base.databinding.YpayItemBackendFeedbackInfoBinding
-import com.yandex.pay.base.databinding.YpayItemButtonBackBinding
+import com.yandex.pay.base.databinding.YpayItemCartItemBinding
+import com.yandex.pay.base.databinding.YpayItemDividerBinding
+import com.yandex.pay.base.databinding.YpayItemMerchantTitleBinding
+import com.yandex.pay.base.databinding.YpayItemPaymentResultErrorButtonBackBinding
+import com.yandex.pay.base.databinding.YpayItemPaymentResultErrorCodeBinding
+import com.yandex.pay.base.databinding.YpayItemPaymentResultSummaryBinding
+import com.yandex.pay.base.databinding.YpayItemPaymentSnippetBinding
 import com.yandex.pay.base.presentation.views.backendfeedback.BackendFeedbackInfoView
 import com.yandex.pay.strings.R
 
 /**
  * Each delegate claims one PaymentResultItem subtype and inflates its layout without attaching it
  * to the parent (attachToRoot = false), because RecyclerView attaches the item view itself. The
- * empty bind block leaves the layout's static content as it was inflated, so item fields are never
- * read here.
+ * binding factory, inflater and bind setup of each row are the pieces beside this file.
  */
-fun totalAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.Total, PaymentResultItem, TotalWidgetBinding>(
-        { layoutInflater, root -> TotalWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun totalAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.Total, PaymentResultItem, YpayItemCartItemBinding>(
+        TotalBindingFactory,
+        layoutInflater = TotalInflaterFactory,
+        block = TotalDelegateConfig,
+    )
 
-fun discountAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.Discount, PaymentResultItem, DiscountWidgetBinding>(
-        { layoutInflater, root -> DiscountWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun discountAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.Discount, PaymentResultItem, YpayItemCartItemBinding>(
+        DiscountBindingCreator,
+        layoutInflater = DiscountInflater,
+        block = DiscountDelegateInit,
+    )
 
-fun cashbackAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.CashBack, PaymentResultItem, CashbackWidgetBinding>(
-        { layoutInflater, root -> CashbackWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun cashbackAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.CashBack, PaymentResultItem, YpayItemCartItemBinding>(
+        CashbackBindingCreator,
+        layoutInflater = CashbackInflater,
+        block = CashbackDelegateInit,
+    )
 
-fun errorCodeAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.ErrorCode, PaymentResultItem, ErrorCodeWidgetBinding>(
-        { layoutInflater, root -> ErrorCodeWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun errorCodeAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.ErrorCode, PaymentResultItem, YpayItemPaymentResultErrorCodeBinding>(
+        ErrorCodeBindingFactory,
+        layoutInflater = ErrorCodeInflater,
+        block = ErrorCodeDelegateInit,
+    )
 
-fun summaryAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.Summary, PaymentResultItem, SummaryWidgetBinding>(
-        { layoutInflater, root -> SummaryWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun summaryAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.Summary, PaymentResultItem, YpayItemPaymentResultSummaryBinding>(
+        SummaryBindingFactory,
+        layoutInflater = SummaryInflaterFactory,
+        block = SummaryDelegateConfig,
+    )
 
-fun cardAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.PaymentCard, PaymentResultItem, CardWidgetBinding>(
-        { layoutInflater, root -> CardWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun cardAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.PaymentCard, PaymentResultItem, YpayItemPaymentSnippetBinding>(
+        CardBindingCreator,
+        layoutInflater = CardInflater,
+        block = CardDelegateInit,
+    )
 
-fun dividerAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.Divider, PaymentResultItem, DividerWidgetBinding>(
-        { layoutInflater, root -> DividerWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun dividerAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.Divider, PaymentResultItem, YpayItemDividerBinding>(
+        DividerBindingFactory,
+        layoutInflater = DividerInflater,
+        block = DividerDelegateInit,
+    )
 
-fun plusPointsAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.PlusPointsCard, PaymentResultItem, PlusPointsWidgetBinding>(
-        { layoutInflater, root -> PlusPointsWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun plusPointsAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.PlusPointsCard, PaymentResultItem, YpayItemPaymentSnippetBinding>(
+        PlusPointsBindingFactory,
+        layoutInflater = PlusPointsInflater,
+        block = PlusPointsDelegateConfig,
+    )
 
-fun productAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.Product, PaymentResultItem, ProductWidgetBinding>(
-        { layoutInflater, root -> ProductWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun productAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.Product, PaymentResultItem, YpayItemCartItemBinding>(
+        ProductBindingFactory,
+        layoutInflater = ProductInflaterFactory,
+        block = ProductDelegateConfig,
+    )
 
-fun backendFeedbackAdapterDelegate() =
+internal fun backendFeedbackAdapterDelegate() =
     adapterDelegateViewBinding<PaymentResultItem.BackendFeedbackInfo, PaymentResultItem, YpayItemBackendFeedbackInfoBinding>(
         { layoutInflater, root -> YpayItemBackendFeedbackInfoBinding.inflate(layoutInflater, root, false) }
     ) {
@@ -91,15 +104,18 @@ fun backendFeedbackAdapterDelegate() =
     }
 
 /**
- * The back button delegate only inflates the layout, so its click handling is not set up in this
- * delegate.
+ * The back button row enables its button once and calls the item's callback on click.
  */
-fun buttonBackDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.BackButton, PaymentResultItem, YpayItemButtonBackBinding>(
-        { layoutInflater, root -> YpayItemButtonBackBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun buttonBackDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.BackButton, PaymentResultItem, YpayItemPaymentResultErrorButtonBackBinding>(
+        ButtonBackBindingCreator,
+        layoutInflater = ButtonBackInflater,
+        block = ButtonBackDelegateInit,
+    )
 
-fun merchantTitleAdapterDelegate() =
-    adapterDelegateViewBinding<PaymentResultItem.MerchantTitle, PaymentResultItem, MerchantTitleWidgetBinding>(
-        { layoutInflater, root -> MerchantTitleWidgetBinding.inflate(layoutInflater, root, false) }
-    ) { }
+internal fun merchantTitleAdapterDelegate() =
+    adapterDelegateViewBinding<PaymentResultItem.MerchantTitle, PaymentResultItem, YpayItemMerchantTitleBinding>(
+        MerchantTitleBindingFactory,
+        layoutInflater = MerchantTitleInflater,
+        block = MerchantTitleDelegateInit,
+    )

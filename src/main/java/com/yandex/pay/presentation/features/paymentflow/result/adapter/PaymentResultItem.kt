@@ -65,6 +65,6 @@ internal sealed interface PaymentResultItem {
      * Data class equality also compares the lambda, so two ErrorCode items with the same error but
      * different lambda instances are not equal.
      */
-    data class ErrorCode(val error: String, val snackBarShow: (String) -> Unit) : PaymentResultItem
+    data class ErrorCode(val error: String, val snackBarShow: (Int) -> Unit) : PaymentResultItem
     data class BackButton(val clickButton: () -> Unit) : PaymentResultItem
 }

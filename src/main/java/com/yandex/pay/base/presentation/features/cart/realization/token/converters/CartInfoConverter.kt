@@ -15,20 +15,20 @@ internal fun TokenDetailsResponse.Success.toCartInfo(): CartInfo {
     // A null item list gives an empty cart, and a missing cashback leaves plusPoints null.
     return CartInfo(
         merchant = Merchant(merchantName = tokenDetails.merchantData.name.value),
-        total = Amount(tokenDetails.tokenData.order.amount.value),
+        amount = Amount(tokenDetails.tokenData.order.amount.value),
         currencyCode = currencyCode,
         items = orderItems?.map {
             // Every order item keeps the response currency, whatever its type.
             val amount = Amount(it.amount.value)
             // Items without a type, pickups and promocodes are all shown as plain cart items
             when (it.type) {
-                OrderItemType.Pickup, null -> CartItem.Item(label = it.label, amount = amount, currencyCode = currencyCode)
+                OrderItemType.Pickup, null -> CartItem.Item(name = it.label, amount = amount, currencyCode = currencyCode)
                 // Shipping rows drop the item label and show only the amount.
                 OrderItemType.Shipping -> CartItem.Shipping(amount = amount, currencyCode = currencyCode)
-                OrderItemType.Discount -> CartItem.Discount(label = it.label, amount = amount, currencyCode = currencyCode)
+                OrderItemType.Discount -> CartItem.Discount(name = it.label, amount = amount, currencyCode = currencyCode)
                 // Promocodes stay plain items rather than discounts, so they keep their label but
                 // not the discount styling.
-                OrderItemType.Promocode -> CartItem.Item(label = it.label, amount = amount, currencyCode = currencyCode)
+                OrderItemType.Promocode -> CartItem.Item(name = it.label, amount = amount, currencyCode = currencyCode)
             }
         }.orEmpty(),
         plusPoints = tokenDetails.cashback?.let { PlusPoints(it.amount) }
