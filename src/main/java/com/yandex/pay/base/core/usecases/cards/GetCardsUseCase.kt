@@ -20,7 +20,7 @@ internal class GetCardsUseCase(
         return getCardsStateUseCase.execute()
             .map { value ->
                 when (value) {
-                    is UserCardState.Data -> value.cards
+                    is UserCardState.Data -> value.value
                     is UserCardState.Initial -> null
                 }
             }

@@ -28,8 +28,8 @@ internal class GetDefaultCardStateUseCase(
      */
     private fun statusForData(data: UserCardState.Data): DefaultCardState {
         return when {
-            data.cards.isEmpty() -> DefaultCardState.NoCards
-            else -> when (val selectedCard = data.cards.singleOrNull { it.isDefault }) {
+            data.value.isEmpty() -> DefaultCardState.NoCards
+            else -> when (val selectedCard = data.value.singleOrNull { it.isDefault }) {
                 null -> DefaultCardState.NoDefaultCard
                 else -> DefaultCardState.FoundCard(selectedCard)
             }

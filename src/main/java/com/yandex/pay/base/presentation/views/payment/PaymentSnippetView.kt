@@ -91,7 +91,7 @@ internal class PaymentSnippetView @JvmOverloads constructor(
         )
         // Card, Info and PlusPoints hide the shimmer as INVISIBLE rather than the default, so it
         // still takes up layout space.
-        binding.ypayShimmer.hideAnimated(targetVisibility = View.INVISIBLE)
+        binding.ypayShimmer.hideAnimated(finalVisibility = View.INVISIBLE)
         binding.ypayIcon.setCardLogo(bankLogoUrl = card.bankLogoUrl)
         binding.ypayLabel.setText(CoreStringsR.string.ypay_card_item_label)
         binding.ypayText.text = card.text
@@ -107,7 +107,7 @@ internal class PaymentSnippetView @JvmOverloads constructor(
             info.isClickable,
             400L,
         )
-        binding.ypayShimmer.hideAnimated(targetVisibility = View.INVISIBLE)
+        binding.ypayShimmer.hideAnimated(finalVisibility = View.INVISIBLE)
         binding.ypayIcon.loadImage(info.icon)
         // The icon description embeds the label, so screen readers announce which info item the
         // icon belongs to.
@@ -143,7 +143,7 @@ internal class PaymentSnippetView @JvmOverloads constructor(
         ypayIcon.showAnimated()
         ypayText.showAnimated()
         ypayLabel.showAnimated()
-        ypayShimmer.hideAnimated(targetVisibility = View.INVISIBLE)
+        ypayShimmer.hideAnimated(finalVisibility = View.INVISIBLE)
         ypayAccessoryImage.changeVisibilityAnimated(
             points.isClickable,
             400L,

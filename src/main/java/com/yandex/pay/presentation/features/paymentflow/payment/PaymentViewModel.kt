@@ -238,7 +238,7 @@ internal class PaymentViewModel(
         return when {
             // Сначала проверяем ошибки, которые требуют идти в платежные контакты
             billingContactState is BillingContactState.Contact &&
-                    billingContactState.contact.validationStatus.isError() ->
+                    billingContactState.contact.validationStatus.isError ->
                 BottomBarState.PayButtonState.REQUIRE_BILLING_CONTACT
 
             billingContactState is BillingContactState.Empty ->
@@ -358,7 +358,7 @@ internal class PaymentViewModel(
                             billingContactState is BillingContactState.Empty ||
                                     (
                                             billingContactState is BillingContactState.Contact &&
-                                                    billingContactState.contact.validationStatus.isError()
+                                                    billingContactState.contact.validationStatus.isError
                                             )
                             )
                 ) {

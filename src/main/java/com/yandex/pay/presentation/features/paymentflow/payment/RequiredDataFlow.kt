@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every card from the source flow to its payment details.
 internal class RequiredDataFlow(
-    private val source: Flow<UserCard>,
+    private val source: Flow<UserCard?>,
     private val getPaymentDetailsUseCase: GetPaymentDetailsUseCase,
 ) : Flow<PaymentDetailsResponse> {
     /**
