@@ -12,7 +12,7 @@ import dagger.Module
  * implementation.
  */
 @Module
-interface ActivityRepositoryModule {
+internal interface ActivityRepositoryModule {
 
     /**
      * Consumers get the NFC hardware check through its interface.

@@ -3,13 +3,13 @@ package com.yandex.pay.base.data.repositories.paymentsheet
 import com.yandex.pay.base.core.models.paymentsheet.PaymentSheet
 import com.yandex.pay.base.core.repositories.paymentsheet.IPaymentSheetRepository
 import com.yandex.pay.base.core.usecases.paymentsheet.CreatePaymentSheetUseCase
-import com.yandex.pay.core.data.PaymentData
+import com.yandex.pay.base.api.bolt.PaymentData
 import com.yandex.pay.core.di.scopes.ActivityScope
-import javax.inject.Provider
+import dagger.Lazy
 
 @ActivityScope
 internal class PaymentSheetRepositoryImpl(
-    private val paymentData: Provider<PaymentData>,
+    private val paymentData: Lazy<PaymentData.CartFlowData>,
     private val createPaymentSheetUseCase: CreatePaymentSheetUseCase,
     private val paymentSheetMemoryCache: PaymentSheetMemoryCache
 ) : IPaymentSheetRepository {
@@ -21,6 +21,6 @@ internal class PaymentSheetRepositoryImpl(
      */
     override suspend fun getPaymentSheet(): PaymentSheet = paymentSheetMemoryCache.get()
         ?: createPaymentSheetUseCase.execute(
-            request = paymentData.get()
+            params = paymentData.get()
         ).also { paymentSheetMemoryCache.save(it) }
 }
