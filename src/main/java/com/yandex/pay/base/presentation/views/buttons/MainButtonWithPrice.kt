@@ -45,7 +45,7 @@ internal class MainButtonWithPrice @JvmOverloads constructor(
     private var _elevation = elevation
 
     init {
-        background = getCompatDrawable(this, R.drawable.ypay_bg_main_button)
+        background = getCompatDrawable(R.drawable.ypay_bg_main_button)
         binding.title.text = title
         updateState(state)
 
@@ -163,7 +163,7 @@ internal class MainButtonWithPrice @JvmOverloads constructor(
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.ypay_button_corner_radius)
 
         override fun getOutline(view: View, outline: Outline) {
-            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
         }
     }
 

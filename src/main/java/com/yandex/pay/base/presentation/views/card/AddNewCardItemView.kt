@@ -44,8 +44,8 @@ internal class AddNewCardItemView @JvmOverloads constructor(
         )
 
         binding.root.apply {
-            setAccessibilityNodeClass(this, Button::class.java)
-            foreground = getCompatDrawable(this, R.drawable.ypay_ripple_card)
+            setAccessibilityNodeClass(Button::class.java)
+            foreground = getCompatDrawable(R.drawable.ypay_ripple_card)
         }
     }
 

@@ -49,7 +49,7 @@ internal class CardItemView @JvmOverloads constructor(
         )
 
         binding.root.apply {
-            foreground = getCompatDrawable(this, R.drawable.ypay_ripple_card)
+            foreground = getCompatDrawable(R.drawable.ypay_ripple_card)
             isClickable = true
             isFocusable = true
         }
@@ -160,7 +160,7 @@ internal class CardItemView @JvmOverloads constructor(
         // Falls back to the placeholder when there is no logo or nothing was loaded
         card.bankLogo?.let { bankLogo ->
             image.loadImageWith(
-                url = bankLogo.getAvailableUrl(isDarkMode(resources)),
+                data = bankLogo.getAvailableUrl(resources.isDarkMode),
                 builder = { error(R.drawable.ypay_ic_unknown_bank) }
             )
         } ?: image.loadImageWith(placeholder)

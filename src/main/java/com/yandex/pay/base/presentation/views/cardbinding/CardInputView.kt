@@ -134,7 +134,7 @@ public class CardInputView @JvmOverloads constructor(
     internal fun updateCardNumberInput(details: CardInputDetails) {
         cardNumberInput.apply {
             setTextFieldValueMasked(
-                "%s".format(details.cardNumberField.cardNumber.takeLast(4))
+                "%s".format(details.cardNumberField.cardNumber.value.takeLast(4))
             )
             moveCursor()
             updateCardTypeView(details.networkImageRes)

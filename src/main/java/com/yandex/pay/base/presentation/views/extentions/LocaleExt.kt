@@ -11,7 +11,7 @@ import java.util.Locale
  */
 public val Context.currentLocale: Locale get() = resources.configuration.locales[0]
 
-public fun Context.getStringWithLocale(
+internal fun Context.getStringWithLocale(
     languageCode: LanguageCode,
     @StringRes stringRes: Int,
 ): String {

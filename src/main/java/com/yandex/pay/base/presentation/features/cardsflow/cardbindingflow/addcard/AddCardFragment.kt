@@ -20,6 +20,7 @@ import com.yandex.pay.base.architecture.boilerplates.injectedViewModel
 import com.yandex.pay.base.architecture.boilerplates.injectedViewModelGraph
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.yandex.pay.base.databinding.YpayFragmentAddcardBinding
+import com.yandex.pay.base.di.BaseActivityComponent
 import com.yandex.pay.base.presentation.activity.insets.InsetsOwner
 import com.yandex.pay.base.presentation.activity.insets.KeyboardState
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.base.SigleAddCardState
@@ -57,22 +58,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
+internal class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
     layoutId = R.layout.ypay_fragment_addcard
 ) {
     private var inLandscapeKeyboardMode = false
 
     private val binding by viewBinding { YpayFragmentAddcardBinding.bind(it) }
 
-    override val viewModel: AddCardViewModel by injectedViewModel<AddCardViewModel, CardBindingComponent>(
+    override val viewModel: AddCardViewModel by injectedViewModel<AddCardViewModel, CardBindingComponent, BaseActivityComponent>(
         R.id.add_card_graph,
-        { cardBindingComponentFactory().create() }
-    ) { addCardViewModelFactory }
+        { it.cardBindingComponentFactory() }
+    ) { it.addCardViewModelFactory }
 
-    private val addCardGraphViewModel: AddCardViewModelGraph by injectedViewModelGraph<AddCardViewModelGraph, CardBindingComponent>(
+    private val addCardGraphViewModel: AddCardViewModelGraph by injectedViewModelGraph<AddCardViewModelGraph, CardBindingComponent, BaseActivityComponent>(
         R.id.add_card_graph,
-        { cardBindingComponentFactory().create() }
-    ) { addCardViewModelGraph }
+        { it.cardBindingComponentFactory() }
+    ) { it.addCardViewModelGraph }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +176,7 @@ class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
                 cardBindingForm.switchToCardNumber()
                 // Focus is taken automatically only in portrait; in landscape it would raise the
                 // keyboard and switch the layout.
-                if (cardBindingForm.resources.isPortrait()) {
+                if (cardBindingForm.resources.isPortrait) {
                     cardBindingForm.gainFocusNumber()
                 }
             }
@@ -241,7 +242,7 @@ class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
 
     private fun renderOptionsState(state: CardInputOptionsState) = with(binding) {
         ypayCardInputView.updateScanAction(
-            optionEnabled = state.nfcOptionEnabled,
+            isScanAvailable = state.nfcOptionEnabled,
             action = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The keyboard is hidden before the NFC scanner opens; the cast assumes the
@@ -264,7 +265,7 @@ class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
         binding.bottomBar.updateButton(
             state = buttonState.mainButtonState,
             title = getString(buttonState.mainButtonTitleRes),
-            action = buttonAction
+            onMainButtonClick = buttonAction
         )
         binding.ypayLandscapeButton.update(buttonState.mainButtonState)
         // The landscape button reuses the same action; a null action makes the click do nothing.
@@ -342,7 +343,7 @@ class AddCardFragment : BaseFragment<SigleAddCardState, AddCardSideEffect>(
         keyboardState: KeyboardState,
         uiState: AddCardUiState,
     ) {
-        if (resources.isPortrait()) return
+        if (resources.isPortrait) return
         val isCardBindingStep =
             uiState.step is AddCardStep.CardBinding && uiState.step.state == InteractiveState.LOCK_USER_ACTIONS
 

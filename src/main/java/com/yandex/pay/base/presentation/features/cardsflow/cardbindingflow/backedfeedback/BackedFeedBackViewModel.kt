@@ -78,7 +78,7 @@ internal open class BackedFeedBackViewModel(
                     state.copy(
                         userDetailsState = UserDetailsState.UserDetails(
                             user?.name.orEmpty(),
-                            user?.avatar
+                            user?.avatar?.image
                         )
                     )
                 }
@@ -108,7 +108,7 @@ internal open class BackedFeedBackViewModel(
     }
 
     open fun handleSuccess() {
-        router.backToScreen(variantScreensProvider.getPaymentScreen())
+        router.backToScreen(variantScreensProvider.paymentScreen)
     }
 
     /**

@@ -37,7 +37,7 @@ import com.yandex.pay.base.presentation.features.nfc.listenNfcResult
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView
 import com.yandex.pay.base.presentation.views.cardbinding.contract.CardInputDetails
 import com.yandex.pay.base.presentation.views.cardbinding.contract.TextState
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.extentions.hide
 import com.yandex.pay.base.presentation.views.extentions.isLandscape
 import com.yandex.pay.base.presentation.views.extentions.isPortrait
@@ -53,10 +53,10 @@ import java.util.Currency
 import com.yandex.pay.core.design.R as CoreDesignR
 import com.yandex.pay.strings.R as CoreStringsR
 
-public abstract class BasePaymentCardInputFragment :
+internal abstract class BasePaymentCardInputFragment :
     BaseFragment<State, AddCardSideEffect>(R.layout.ypay_fragment_payment_card_input) {
 
-    protected abstract val viewModel: BasePaymentCardInputViewModel
+    abstract override val viewModel: BasePaymentCardInputViewModel
 
     private val binding: YpayFragmentPaymentCardInputBinding by viewBinding(
         viewBinder = YpayFragmentPaymentCardInputBinding::bind,
@@ -119,7 +119,7 @@ public abstract class BasePaymentCardInputFragment :
      * disabled together.
      */
     private fun renderFieldsLock(step: AddCardStep) {
-        val locked = step.isLocker
+        val locked = step.isLocker()
         binding.ypayCardInputView.setLocked(locked)
         binding.ypayAvatar.setLocked(locked)
         binding.ypayLabel.setLocked(locked)
@@ -179,11 +179,11 @@ public abstract class BasePaymentCardInputFragment :
         // only on Content.
         val showLicenseAgreement = (paymentPartState as? PaymentPartState.Content)?.showLegal ?: false
         val buttonState = addCardUiState.buttonState
-        val buttonModel = getMainButtonState(buttonState)
+        val buttonModel = buttonState.getMainButtonState()
         val action: (() -> Unit)? = buttonAction(buttonState)
         binding.ypayBottomBar.updateState(ButtonBottomBarWithAgreementView.State(showLicenseAgreement, buttonModel))
-        binding.ypayBottomBar.setMainButtonTitle(getString(getMainButtonTitleRes(buttonState)))
-        binding.ypayBottomBar.setOnMainButtonClick(action)
+        binding.ypayBottomBar.mainButtonTitle = getString(buttonState.getMainButtonTitleRes())
+        binding.ypayBottomBar.onMainButtonClick = action
         binding.ypayLandscapeButton.update(buttonModel)
         // The landscape button reuses the same action as the bottom bar, so both trigger identical
         // behaviour; a null action makes the click do nothing.
@@ -198,11 +198,11 @@ public abstract class BasePaymentCardInputFragment :
      * disabled button stays without an action.
      */
     private fun buttonAction(buttonState: MainButtonState): (() -> Unit)? {
-        val buttonAction = getMainButtonAction(buttonState)
+        val buttonAction = buttonState.getMainButtonAction()
         return if (buttonAction != null && buttonState is MainButtonState.AddCard) {
             { startAddCard(viewModel.newCard) }
         } else {
-            getMainButtonAction(buttonState)
+            buttonState.getMainButtonAction()
         }
     }
 
@@ -449,8 +449,8 @@ public abstract class BasePaymentCardInputFragment :
         // The currency code string must be a valid ISO 4217 code, or Currency.getInstance throws.
         binding.ypayTotal.text = PriceFormatter.format(
             currency = Currency.getInstance(currencyCode.toString()),
-            currentLocale = requireContext().getCurrentLocale(),
-            count = total
+            locale = requireContext().currentLocale,
+            value = total
         )
     }
 }

@@ -43,14 +43,14 @@ internal abstract class BasePaymentCardInputViewModel(storeConfig: StoreConfig, 
         intent {
             // Every emission from the user details flow rebuilds the Content state, so a later
             // avatar or user change replaces the earlier payment part rather than being ignored.
-            execute(getUserDetailsUseCase).collect { userDetails ->
+            getUserDetailsUseCase.execute().collect { userDetails ->
                 val showLegal = showLegalUseCase.execute(Unit)
                 reducer {
                     state.copy(
                         paymentPartState = PaymentPartState.Content(
                             summaryState = summaryState,
                             showLegal = showLegal,
-                            userAvatar = userDetails?.avatar,
+                            userAvatar = userDetails?.avatar?.image,
                         )
                     )
                 }

@@ -37,19 +37,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 
-abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
+internal abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     storeConfig: StoreConfig,
     router: Router,
     initialState: TState,
     private val cardBindingInteractor: CardBindingInteractor,
-    private val validationFacade: ValidationFacade,
-    private val networkImageFacade: NetworkImageFacade,
+    internal val validationFacade: ValidationFacade,
+    internal val networkImageFacade: NetworkImageFacade,
     private val cardNumberFormatter: CardNumberFormatter,
     private val expirationDateFormatter: ExpirationDateFormatter,
     private val expirationDateParser: ExpirationDateParser,
     private val getCardsUseCase: GetCardsUseCase,
     private val isNfcSupportedAndRequiredUseCase: IsNfcSupportedAndRequiredUseCase,
-    private val popupNfcHintCache: PopupNfcHintCache,
+    internal val popupNfcHintCache: PopupNfcHintCache,
 ) : BaseViewModel<TState, AddCardSideEffect>(
     initialState = initialState,
     storeConfig = storeConfig,
@@ -68,10 +68,10 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
     private fun detectNfc() {
         intent {
-            // isNfcAvailable is only ever set to true here; a negative result leaves the initial
+            // The NFC option is only ever switched on here; a negative result leaves the initial
             // value in place.
             if (isNfcSupportedAndRequiredUseCase.execute(Unit)) {
-                reducer { copyState(state, state.addCardUiState.copy(isNfcAvailable = true)) }
+                reducer(DetectNfcReducer(this@BaseAddCardViewModel))
             }
         }
     }
@@ -80,7 +80,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
      * The hint is recorded as shown in the cache and also in the current user details, so it stays
      * hidden after this screen as well as on it.
      */
-    private fun StateContext<TState>.disablePopupNfcHint() = run {
+    internal fun disablePopupNfcHint(context: StateContext<TState>): TState = with(context) {
         popupNfcHintCache.save(true)
         copyState(
             state,
@@ -88,25 +88,19 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
         )
     }
 
-    private fun getCurrentState() = store.stateFlow.value.addCardUiState
+    internal fun getCurrentState() = store.stateFlow.value.addCardUiState
+
+    internal val currentState: AddCardUiState get() = getCurrentState()
 
     private fun handleError() {
         intent {
             sideEffect(AddCardSideEffect.ShowAddCardError)
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.Error)) }
-            // The button stays in the Error state for three seconds before it unlocks. It then
-            // returns to Ready only if all three fields currently validate, and otherwise to Idle,
-            // so a form edited during the delay is judged by its latest values.
+            reducer(HandleErrorLockReducer(this@BaseAddCardViewModel))
+            // The form stays locked for three seconds before it unlocks. The add button is then
+            // enabled only if all three fields currently validate, so a form edited during the
+            // delay is judged by its latest values.
             delay(UNLOCK_AFTER_ERROR_DELAY)
-            reducer {
-                val uiState = state.addCardUiState
-                copyState(
-                    state,
-                    uiState.copy(
-                        buttonState = if (uiState.details.allFieldsAreValid()) MainButtonState.Ready else MainButtonState.Idle
-                    )
-                )
-            }
+            reducer(HandleErrorUserInputReducer(this@BaseAddCardViewModel))
         }
     }
 
@@ -118,47 +112,35 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
     private fun observeAddState() {
         intent {
-            // Only the 3DS challenge and Error states change the button. Every other binding state
-            // is copied into the UI state unchanged.
-            cardBindingInteractor.cardBindingState.collect { cardBindingState ->
-                when (cardBindingState) {
-                    is CardBindingState.Display3DSChallenge -> reduceThreeDSChallenge()
-                    is CardBindingState.Error -> reduceError()
-                    else -> reduceOther(cardBindingState)
-                }
-            }
+            // The 3DS challenge and Error states have their own reducers; every other started
+            // binding state locks the form while the card is checked.
+            cardBindingInteractor.cardBindingState.collect(AddStateCollector(this@BaseAddCardViewModel))
         }
     }
 
     private fun observeCards() {
         intent {
-            // Errors from the cards source are ignored
-            getCardsUseCase.execute().catch { }.collect { cards ->
-                reducer {
-                    val uiState = state.addCardUiState
-                    // The user counts as adding a first card whenever the loaded list is empty,
-                    // and the flag is recomputed on each emission.
-                    copyState(state, uiState.copy(userDetails = uiState.userDetails.copy(isFirstCard = cards.isEmpty())))
-                }
-            }
+            // Errors from the cards source are only logged
+            getCardsUseCase.execute().catch { ObserveCardsErrorLogger(this, it) }
+                .collect(ObserveCardsCollector(this, this@BaseAddCardViewModel))
         }
     }
 
-    private fun reduceError() = handleError()
+    internal fun reduceError() = handleError()
 
-    private fun reduceOther(cardBindingState: CardBindingState) {
+    internal fun reduceOther(cardBindingState: CardBindingState) {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(cardBindingState = cardBindingState)) }
+            reducer(CardBindingReducer(this@BaseAddCardViewModel, cardBindingState))
         }
     }
 
-    private fun reduceThreeDSChallenge() {
+    internal fun reduceThreeDSChallenge() {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.ThreeDSChallenge)) }
+            reducer(ThreeDSChallengeReducer(this@BaseAddCardViewModel))
         }
     }
 
-    private fun validationStatusFromResult(isSuccessValidate: Boolean, errorMsgRes: Int) =
+    internal fun validationStatusFromResult(isSuccessValidate: Boolean, errorMsgRes: Int) =
         if (isSuccessValidate) ValidationStatus.Success else ValidationStatus.Error(errorMsgRes)
 
     fun formatCardNumberContent(input: String) = cardNumberFormatter.format(input)
@@ -166,7 +148,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     fun formatExpireDate(editable: Editable, changeWasAddition: Boolean) =
         expirationDateFormatter.formatContent(editable, changeWasAddition)
 
-    fun getNewCard(): NewCard {
+    val newCard: NewCard get() {
         val details = getCurrentState().details
         val expiryDate = details.expiryDateField.expiryDate
         // Throws IllegalArgumentException when no expiry date has been entered, so this must be
@@ -176,100 +158,35 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
         // 1111" becomes "4111111111111111". Month and year are passed as their plain integer
         // strings.
         return NewCard(
-            pan = details.cardNumberField.cardNumber.value.replace(" ", ""),
+            cardNumber = details.cardNumberField.cardNumber.value.replace(" ", ""),
             expirationMonth = expiryDate.month.toString(),
             expirationYear = expiryDate.year.toString(),
-            cvc = details.cvvField.cvv.value
+            cvn = details.cvvField.cvv.value
         )
     }
 
     fun onCardNumberChanged(newCardNumber: String) {
         intent {
-            val details = getCurrentState().details
-            val cardNumber = newCardNumber.replace(" ", "")
-            // The stored value is compared with the raw input including spaces, while validation
-            // and network detection use the space-stripped number; an unchanged string produces no
-            // new state and no focus jump.
-            if (details.cardNumberField.cardNumber.value == newCardNumber) return@intent
-
-            val isMastercard = networkImageFacade.detectMastercard(cardNumber)
-            val paymentSystemImage = networkImageFacade.detectImage(cardNumber, details.imageValidationStatus)
-
-            val status = validationStatusFromResult(
-                validationFacade.validateCardNumber(CardNumber(cardNumber)),
-                R.string.bpay_add_card_error_card_number
-            )
-
-            reducer {
-                val uiState = state.addCardUiState
-                copyState(
-                    state,
-                    uiState.copy(
-                        details = uiState.details.copy(
-                            cardNumberField = uiState.details.cardNumberField.copy(
-                                cardNumber = CardNumber(newCardNumber),
-                                validationStatus = status
-                            ),
-                            isMastercard = isMastercard,
-                            paymentSystemImage = paymentSystemImage
-                        )
-                    )
-                )
-            }
-
-            // State is re-read after the reducer, so the jump to the expiry field happens only
-            // when the number is valid and the number field still holds focus; typing with focus
-            // elsewhere never moves it.
-            if (status is ValidationStatus.Success && getCurrentState().buttonState is MainButtonState.CardNumberFocused) {
-                sideEffect(AddCardSideEffect.GainFocusExpirationDate)
-            }
+            with(CardNumberChangedIntent(this@BaseAddCardViewModel, newCardNumber)) { invoke() }
         }
     }
 
     fun onCardNumberFocus() {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.CardNumberFocused)) }
+            reducer(CardNumberFocusReducer(this@BaseAddCardViewModel))
             sideEffect(AddCardSideEffect.GainFocusNumber)
         }
     }
 
     fun onCvvChanged(newCvv: String) {
         intent {
-            val details = getCurrentState().details
-
-            if (details.cvvField.cvv.value == newCvv) return@intent
-
-            // A blank CVV is shown as Idle rather than as an error, so clearing the field shows no
-            // error message. The stored card number is passed into validation, so the CVV
-            // length follows the network detected from it.
-            val status = if (newCvv.isNotBlank()) {
-                validationStatusFromResult(
-                    validationFacade.validateCvv(
-                        cvv = Cvv(newCvv),
-                        cardNumber = details.cardNumberField.cardNumber
-                    ),
-                    R.string.bpay_add_card_error_cvv_short
-                )
-            } else {
-                ValidationStatus.Idle
-            }
-            reducer {
-                val uiState = state.addCardUiState
-                copyState(
-                    state,
-                    uiState.copy(
-                        details = uiState.details.copy(
-                            cvvField = uiState.details.cvvField.copy(cvv = Cvv(newCvv), validationStatus = status)
-                        )
-                    )
-                )
-            }
+            OnCvvChangedIntent(this@BaseAddCardViewModel, newCvv).invoke(this)
         }
     }
 
     fun onCvvFocus() {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.CvvFocused)) }
+            reducer(OnCvvFocusReducer(this@BaseAddCardViewModel))
             sideEffect(AddCardSideEffect.GainFocusCvv)
         }
     }
@@ -281,23 +198,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
             // are dropped before validation.
             if (getCurrentState().details.expiryDateField.expiryDate == date) return@intent
             val isValid = validationFacade.validateExpiryDate(date)
-            reducer {
-                val uiState = state.addCardUiState
-                copyState(
-                    state,
-                    uiState.copy(
-                        details = uiState.details.copy(
-                            expiryDateField = uiState.details.expiryDateField.copy(
-                                expiryDate = date,
-                                validationStatus = validationStatusFromResult(
-                                    isValid,
-                                    R.string.bpay_add_card_error_expiry_date
-                                )
-                            )
-                        )
-                    )
-                )
-            }
+            reducer(OnExpirationDateChangedReducer(this@BaseAddCardViewModel, date, isValid))
 
             // A valid date moves focus to the CVV field only while the date field is focused, so a
             // date restored or set with focus elsewhere does not steal focus.
@@ -309,14 +210,14 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
     fun onExpirationDateFocus() {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.DateFocused)) }
+            reducer(OnExpirationDateFocusReducer(this@BaseAddCardViewModel))
             sideEffect(AddCardSideEffect.GainFocusExpirationDate)
         }
     }
 
     fun onFragmentTouch() {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.Idle)) }
+            reducer(OnFragmentTouchReducer(this@BaseAddCardViewModel))
         }
     }
 
@@ -325,7 +226,7 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
      */
     fun onNfcResult(result: NfcResult) {
         intent {
-            reducer { disablePopupNfcHint() }
+            reducer(OnNfcResultReducer(this@BaseAddCardViewModel))
             onCvvFocus()
         }
     }
@@ -337,31 +238,32 @@ abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
     }
 
     /**
-     * Sets the date-focused button state without emitting a focus side effect.
+     * Moves on to the details step; focus goes to the CVV field if the date is already valid.
      */
     fun onProceedToDetails() {
         intent {
-            reducer { copyState(state, state.addCardUiState.copy(buttonState = MainButtonState.DateFocused)) }
+            reducer(ProceedToDetailsReducer(this@BaseAddCardViewModel))
         }
     }
 
     /**
-     * Each field counts only when its status is Success; an Idle status, as for a blank CVV, makes
-     * the form invalid.
+     * Each field counts only when its status is Success; a caller may pass a fresh result for one
+     * field in place of its stored status.
      */
-    private fun CardInputDetails.allFieldsAreValid(
-        isCardNumberValid: Boolean = cardNumberField.validationStatus.isSuccess(),
-        isExpirationDateValid: Boolean = expiryDateField.validationStatus.isSuccess(),
-        isCvvValid: Boolean = cvvField.validationStatus.isSuccess(),
-    ) = isCardNumberValid && isExpirationDateValid && isCvvValid
+    internal fun allFieldsAreValid(
+        details: CardInputDetails,
+        cardNumber: Boolean = details.cardNumberField.validationStatus.isSuccess,
+        expiryDate: Boolean = details.expiryDateField.validationStatus.isSuccess,
+        cvv: Boolean = details.cvvField.validationStatus.isSuccess,
+    ) = cardNumber && expiryDate && cvv
 
     /**
      * Subclasses rebuild their own state type around the updated UI state, and every reducer here
      * goes through this method.
      */
-    protected abstract fun copyState(
+    internal abstract fun copyState(
         state: TState,
-        newUiState: AddCardUiState
+        uiState: AddCardUiState
     ): TState
 
     companion object {

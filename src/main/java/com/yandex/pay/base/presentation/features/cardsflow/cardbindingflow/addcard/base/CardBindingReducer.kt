@@ -6,21 +6,21 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
 import com.yandex.pay.core.mvi.components.StateContext
 
-internal class CardBindingReducer(
-    private val viewModel: BaseAddCardViewModel,
+internal class CardBindingReducer<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>,
     private val cardBindingState: CardBindingState
 ) :
-    (StateContext) -> AddCardOpenState {
+    (StateContext<TState>) -> TState {
 
-    override fun invoke(context: StateContext): AddCardOpenState {
+    override fun invoke(context: StateContext<TState>): TState {
         // The cast throws ClassCastException unless the current state is an AddCardOpenState.
-        val stateContext = context.state as AddCardOpenState
+        val stateContext = context.state
         return viewModel.copyState(
             stateContext,
             uiState = stateContext.addCardUiState.copy(
                 step = AddCardStep.CardBinding(state = InteractiveState.LOCK_USER_ACTIONS),
                 buttonState = if (cardBindingState is CardBindingState.Success) {
-                    MainButtonState.AddCard(isEnabled = false, onClick = null)
+                    MainButtonState.AddCard(isEnabled = false, action = null)
                 } else {
                     MainButtonState.CardCheck
                 }

@@ -26,7 +26,7 @@ internal class CardNumberChangedReducer<TState : AddCardOpenState>(
                 viewModel.validationFacade.validateCardNumberLength(cardNumber),
                 viewModel.validationStatusFromResult(isSuccessValidation, R.string.ypay_addcard_input_number_wrong),
             ),
-            cardNetworkImage = viewModel.networkImageFacade.getCardNetworkImage(cardNumber = cardNumber)
+            networkImageRes = viewModel.networkImageFacade.getCardNetworkImage(cardNumber = cardNumber.value)
         )
         // Branch order matters: the two CardNumber step branches come first, so the all-fields
         // check only applies on later steps.
@@ -50,7 +50,7 @@ internal class CardNumberChangedReducer<TState : AddCardOpenState>(
         viewModel.copyState(
             state,
             currentState.copy(
-                mainButton = mainButton,
+                buttonState = mainButton,
                 details = newCardInputDetails
             )
         )

@@ -20,7 +20,7 @@ internal class CardNumberFocusReducer<TState : AddCardOpenState>(
         } else {
             MainButtonState.Initial
         }
-        val newState = currentState.copy(step = AddCardStep.CardNumber, mainButton = mainButtonState)
+        val newState = currentState.copy(step = AddCardStep.CardNumber, buttonState = mainButtonState)
         viewModel.copyState(state, newState)
     }
 }

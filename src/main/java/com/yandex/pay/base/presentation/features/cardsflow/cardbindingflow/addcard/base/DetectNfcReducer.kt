@@ -11,7 +11,7 @@ internal class DetectNfcReducer<TState : AddCardOpenState>(
     override fun invoke(reducer: StateContext<TState>): TState = with(reducer) {
         val currentState = state.addCardUiState
         val newState = currentState.copy(
-            cardInputOptionsState = currentState.cardInputOptionsState.copy(nfcBtnActive = true)
+            cardInputOptionsState = currentState.cardInputOptionsState.copy(nfcOptionEnabled = true)
         )
         viewModel.copyState(state, newState)
     }

@@ -16,7 +16,7 @@ internal class HandleErrorLockReducer<TState : AddCardOpenState>(
         val currentState = state.addCardUiState
         val newState = currentState.copy(
             step = AddCardStep.CardBinding(InteractiveState.LOCK_USER_ACTIONS),
-            mainButton = MainButtonState.AddCard(isActive = false, onClick = null),
+            buttonState = MainButtonState.AddCard(isEnabled = false, action = null),
         )
         viewModel.copyState(state, newState)
     }

@@ -16,10 +16,10 @@ internal class HandleErrorUserInputReducer<TState : AddCardOpenState>(
         val currentState = state.addCardUiState
         val newState = currentState.copy(
                 step = AddCardStep.CardBinding(InteractiveState.USER_INPUT),
-                mainButton = if (viewModel.allFieldsAreValid(currentState.details)) {
-                    MainButtonState.AddCard(isActive = true, onClick = HandleErrorNoOpAction)
+                buttonState = if (viewModel.allFieldsAreValid(currentState.details)) {
+                    MainButtonState.AddCard(isEnabled = true, action = HandleErrorNoOpAction)
                 } else {
-                    MainButtonState.AddCard(isActive = false, onClick = null)
+                    MainButtonState.AddCard(isEnabled = false, action = null)
                 }
             )
         viewModel.copyState(state, newState)

@@ -17,8 +17,8 @@ internal class ObserveCardsDetailsReducer<TState : AddCardOpenState>(
             currentState,
             currentState.addCardUiState.copy(
                 userDetails = UserDetails(
-                    requiresTermsAgreement = cards?.isEmpty() == true,
-                    isFirstNfcPayment = viewModel.popupNfcHintCache.get()
+                    isFirstCard = cards?.isEmpty() == true,
+                    isPopupNfcHintShowed = viewModel.popupNfcHintCache.get()
                 )
             ),
         )

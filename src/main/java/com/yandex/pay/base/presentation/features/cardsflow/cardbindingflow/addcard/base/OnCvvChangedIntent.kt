@@ -1,5 +1,6 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.base
 
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.AddCardSideEffect
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
 import com.yandex.pay.base.presentation.views.cardbinding.contract.Cvv
 import com.yandex.pay.base.presentation.views.cardbinding.contract.CvvField
@@ -11,11 +12,11 @@ import com.yandex.pay.strings.R
  * Intent for a CVV edit: stores the value, revalidates it against the card number and picks the
  * main button state.
  */
-internal class OnCvvChangedIntent(
-    private val viewModel: BaseAddCardViewModel,
+internal class OnCvvChangedIntent<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>,
     private val newCvv: String
-) : suspend IntentContext.() -> Unit {
-    override suspend fun invoke(context: IntentContext) {
+) : suspend (IntentContext<TState, AddCardSideEffect>) -> Unit {
+    override suspend fun invoke(context: IntentContext<TState, AddCardSideEffect>) {
         val cvv = Cvv(newCvv)
         // Returns before validating or reducing when the CVV equals the one already in state, so
         // an unchanged value emits no new state.

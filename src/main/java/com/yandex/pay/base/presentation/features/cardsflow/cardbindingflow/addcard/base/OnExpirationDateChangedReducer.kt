@@ -11,17 +11,17 @@ import com.yandex.pay.strings.R
  * isSuccessValidate is computed by the caller; it drives both the error status and whether the
  * date counts as valid for the button.
  */
-internal class OnExpirationDateChangedReducer(
-    private val viewModel: BaseAddCardViewModel,
+internal class OnExpirationDateChangedReducer<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>,
     private val expiryDate: ExpiryDate,
     private val isSuccessValidate: Boolean
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(context: StateContext): AddCardOpenState {
+) : (StateContext<TState>) -> TState {
+    override fun invoke(context: StateContext<TState>): TState {
         val currentState = context.state.addCardUiState
         return viewModel.copyState(
-            newState = context.state,
-            newUiState = currentState.copy(
-                mode = AddCardStep.CardDetails,
+            state = context.state,
+            uiState = currentState.copy(
+                step = AddCardStep.CardDetails,
                 details = currentState.details.copy(
                     expiryDateField = ExpiryDateField(
                         expiryDate,

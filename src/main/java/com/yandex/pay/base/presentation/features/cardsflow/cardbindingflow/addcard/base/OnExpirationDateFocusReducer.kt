@@ -11,21 +11,21 @@ import com.yandex.pay.core.mvi.components.sideEffect
 /**
  * On date focus, picks the main button state from the current validation of date and CVV.
  */
-internal class OnExpirationDateFocusReducer(
-    private val viewModel: BaseAddCardViewModel
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(context: StateContext): AddCardOpenState {
+internal class OnExpirationDateFocusReducer<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>
+) : (StateContext<TState>) -> TState {
+    override fun invoke(context: StateContext<TState>): TState {
         val currentState = context.state.addCardUiState
         return viewModel.copyState(
             context.state,
             currentState.copy(
-                mode = AddCardStep.CardDetails,
+                step = AddCardStep.CardDetails,
                 buttonState =
                     if (viewModel.allFieldsAreValid(currentState.details))
                         MainButtonState.AddCard(true) {}
                     else if (
-                        currentState.details.expiryDateField.validationStatus.isSuccess() &&
-                        !currentState.details.cvvField.validationStatus.isSuccess()
+                        currentState.details.expiryDateField.validationStatus.isSuccess &&
+                        !currentState.details.cvvField.validationStatus.isSuccess
                     ) MainButtonState.DateFocused(true) {
                         // The action dispatches a new intent that only emits the GainFocusCvv side
                         // effect; state is not changed here.

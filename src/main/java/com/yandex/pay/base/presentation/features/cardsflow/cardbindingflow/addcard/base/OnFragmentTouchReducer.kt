@@ -5,10 +5,10 @@ import com.yandex.pay.core.mvi.components.StateContext
 /**
  * Any touch on the fragment hides the NFC hint popup.
  */
-internal class OnFragmentTouchReducer(
-    private val viewModel: BaseAddCardViewModel
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(context: StateContext): AddCardOpenState {
+internal class OnFragmentTouchReducer<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>
+) : (StateContext<TState>) -> TState {
+    override fun invoke(context: StateContext<TState>): TState {
         return viewModel.disablePopupNfcHint(context)
     }
 }

@@ -5,12 +5,12 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.base.presentation.views.cardbinding.contract.isSuccess
 import com.yandex.pay.core.mvi.components.StateContext
 
-internal class OnNfcResultReducer(
-    private val viewModel: BaseAddCardViewModel
-) : (StateContext) -> AddCardOpenState {
-    override fun invoke(context: StateContext): AddCardOpenState {
+internal class OnNfcResultReducer<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>
+) : (StateContext<TState>) -> TState {
+    override fun invoke(context: StateContext<TState>): TState {
         // A valid card number skips straight to details; otherwise the number step is shown again.
-        val mode = if (context.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess()) {
+        val mode = if (context.state.addCardUiState.details.cardNumberField.validationStatus.isSuccess) {
             AddCardStep.CardDetails
         } else {
             AddCardStep.CardNumber
@@ -20,7 +20,7 @@ internal class OnNfcResultReducer(
         return viewModel.copyState(
             context.state,
             context.state.addCardUiState.copy(
-                mode = mode,
+                step = mode,
                 userDetails = UserDetails(
                     context.state.addCardUiState.userDetails.isFirstCard,
                     true

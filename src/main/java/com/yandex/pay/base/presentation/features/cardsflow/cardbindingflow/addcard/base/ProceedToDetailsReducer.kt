@@ -7,13 +7,13 @@ import com.yandex.pay.core.mvi.components.StateContext
 import com.yandex.pay.core.mvi.components.intent
 import com.yandex.pay.core.mvi.components.sideEffect
 
-internal class ProceedToDetailsReducer(private val viewModel: BaseAddCardViewModel) :
-    (StateContext) -> AddCardOpenState {
+internal class ProceedToDetailsReducer<TState : AddCardOpenState>(private val viewModel: BaseAddCardViewModel<TState>) :
+    (StateContext<TState>) -> TState {
 
-    override fun invoke(context: StateContext): AddCardOpenState {
+    override fun invoke(context: StateContext<TState>): TState {
         // The cast throws ClassCastException if the current state is not an AddCardOpenState, so
         // this reducer must only run from an open add-card state.
-        val stateContext = context.state as AddCardOpenState
+        val stateContext = context.state
         val newState = viewModel.copyState(
             stateContext,
             uiState = stateContext.addCardUiState.copy(step = AddCardStep.CardDetails)
@@ -22,7 +22,7 @@ internal class ProceedToDetailsReducer(private val viewModel: BaseAddCardViewMod
         // Focus is chosen from the new state's expiry validation. If the expiry date is already
         // valid, focus goes to the CVV field; otherwise it goes back to the expiry date field.
         viewModel.intent {
-            if (isSuccess(newState.addCardUiState.details.expiryDateField.validationStatus)) {
+            if (newState.addCardUiState.details.expiryDateField.validationStatus.isSuccess) {
                 sideEffect(AddCardSideEffect.GainFocusCvv)
             } else {
                 sideEffect(AddCardSideEffect.GainFocusExpirationDate)

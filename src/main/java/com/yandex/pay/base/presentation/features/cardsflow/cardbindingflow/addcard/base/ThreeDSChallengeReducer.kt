@@ -5,14 +5,14 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.contract.MainButtonState
 import com.yandex.pay.core.mvi.components.StateContext
 
-internal class ThreeDSChallengeReducer(
-    private val viewModel: BaseAddCardViewModel
+internal class ThreeDSChallengeReducer<TState : AddCardOpenState>(
+    private val viewModel: BaseAddCardViewModel<TState>
 ) :
-    (StateContext) -> AddCardOpenState {
+    (StateContext<TState>) -> TState {
 
-    override fun invoke(context: StateContext): AddCardOpenState {
+    override fun invoke(context: StateContext<TState>): TState {
         // The cast throws ClassCastException unless the current state is an AddCardOpenState.
-        val stateContext = context.state as AddCardOpenState
+        val stateContext = context.state
         return viewModel.copyState(
             stateContext, uiState = stateContext.addCardUiState.copy(
                 step = AddCardStep.CardBinding(state = InteractiveState.USER_INPUT),

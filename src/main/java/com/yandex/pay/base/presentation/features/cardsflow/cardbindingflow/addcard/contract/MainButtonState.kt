@@ -2,9 +2,9 @@ package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addc
 
 
 /**
- * Not sealed, so a when over this type needs an else branch.
+ * Sealed, so a when over these states can be exhaustive.
  */
-interface MainButtonState {
+sealed interface MainButtonState {
     object Initial : MainButtonState
     object CVVFocused : MainButtonState
     object CardCheck : MainButtonState

@@ -15,11 +15,11 @@ import com.yandex.pay.strings.R
  * Only FlowToDetails, or AddCard while enabled, yields an editor action; every other state returns
  * null so the keyboard action does nothing.
  */
-internal fun AddCardUiState.editorActionsByState(): (() -> Unit)? = when {
+internal fun editorActionsByState(uiState: AddCardUiState): (() -> Unit)? = with(uiState) { when {
     buttonState is MainButtonState.FlowToDetails -> buttonState.action
     buttonState is MainButtonState.AddCard && buttonState.isEnabled -> buttonState.action
     else -> null
-}
+} }
 
 /**
  * Must stay in step with getMainButtonState: a null action here pairs with a DISABLED or LOADING

@@ -79,12 +79,12 @@ internal class FeedBackViewModel(
     }
 
     private fun observeUser() = intent {
-        execute(getUserDetailsUseCase).collect { userDetails ->
+        getUserDetailsUseCase.execute().collect { userDetails ->
             reducer {
                 // Missing user details still give UserDetails with an empty name, leaving Loading
                 // once the first value arrives.
                 val name = userDetails?.name ?: ""
-                val avatar = userDetails?.avatar
+                val avatar = userDetails?.avatar?.image
                 state.copy(
                     userDetailsState = UserDetailsState.UserDetails(name, avatar)
                 )

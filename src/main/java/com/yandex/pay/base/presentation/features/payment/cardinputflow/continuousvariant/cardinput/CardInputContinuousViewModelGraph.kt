@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-public class CardInputContinuousViewModelGraph(
+internal class CardInputContinuousViewModelGraph(
     private val cardBindingInteractor: CardBindingInteractor,
     private val router: Router
 ) : ViewModel() {

@@ -12,7 +12,7 @@ import com.yandex.pay.core.di.scopes.FragmentScope
  * variant; one instance per scope, so the factories are shared within it.
  */
 @FragmentScope
-interface ContinueVariantComponent {
+internal interface ContinueVariantComponent {
     val cardInputViewModelFactory: CardInputViewModel.Factory
     val cardInputViewModelGraphFactory: CardInputContinuousViewModelGraph.Factory
     val card3DSViewModelFactory: CardContinuousVariant3DSViewModel.Factory

@@ -32,7 +32,7 @@ internal class ReturnVariantFeedBackViewModel @AssistedInject constructor(
      * return to card binding screens.
      */
     override fun handleSuccess() {
-        router.newRootChainFlow(variantScreensProvider.getPaymentFlow())
+        router.newRootChainFlow(variantScreensProvider.paymentFlow)
     }
 
     /**

@@ -21,10 +21,10 @@ internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
      */
     override val viewModel: BasePaymentCardInputViewModel by injectedViewModel(
         graphIdRes = R.id.card_binding_return,
-        graphComponent = { activityComponent: BaseActivityComponent ->
-            activityComponent.paymentCardBindingReturnVariantComponent().create()
+        componentFactoryProvider = { activityComponent: BaseActivityComponent ->
+            activityComponent.paymentCardBindingReturnVariantComponent()
         },
-        viewModelFactory = { component: ReturnVariantComponent ->
+        viewModelFactoryProvider = { component: ReturnVariantComponent ->
             component.cardInputViewModelFactory
         },
     )
@@ -32,10 +32,10 @@ internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
     // Scoped to the card binding return navigation graph rather than to this fragment
     private val viewModelGraph: CardInputReturnVariantViewModelGraph by injectedViewModelGraph(
         graphIdRes = R.id.card_binding_return,
-        graphComponent = { activityComponent: BaseActivityComponent ->
-            activityComponent.paymentCardBindingReturnVariantComponent().create()
+        componentFactoryProvider = { activityComponent: BaseActivityComponent ->
+            activityComponent.paymentCardBindingReturnVariantComponent()
         },
-        viewModelFactory = { component: ReturnVariantComponent ->
+        viewModelFactoryProvider = { component: ReturnVariantComponent ->
             component.cardInputReturnVariantViewModelGraph
         },
     )
