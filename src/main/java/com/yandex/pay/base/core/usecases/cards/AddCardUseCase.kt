@@ -20,7 +20,7 @@ internal class AddCardUseCase(
         cardsRepository.reduce { state ->
             val cards = when (state) {
                 is UserCardState.Data -> newListWithSelectedCard(
-                    state.value
+                    state.cards
                         .plus(params)
                         .distinctBy { it.id },
                     params,

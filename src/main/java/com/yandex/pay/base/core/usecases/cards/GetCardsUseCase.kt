@@ -17,10 +17,10 @@ internal class GetCardsUseCase(
      * Initial maps to null, so callers can tell "not loaded" from a loaded empty list.
      */
     override fun run(params: Unit): Flow<List<UserCard>?> {
-        return execute(getCardsStateUseCase)
+        return getCardsStateUseCase.execute()
             .map { value ->
                 when (value) {
-                    is UserCardState.Data -> value.value
+                    is UserCardState.Data -> value.cards
                     is UserCardState.Initial -> null
                 }
             }
