@@ -90,8 +90,6 @@ internal abstract class BaseAddCardViewModel<TState : AddCardOpenState>(
 
     internal fun getCurrentState() = store.stateFlow.value.addCardUiState
 
-    internal val currentState: AddCardUiState get() = getCurrentState()
-
     private fun handleError() {
         intent {
             sideEffect(AddCardSideEffect.ShowAddCardError)

@@ -20,9 +20,9 @@ internal class OnCvvChangedIntent<TState : AddCardOpenState>(
         val cvv = Cvv(newCvv)
         // Returns before validating or reducing when the CVV equals the one already in state, so
         // an unchanged value emits no new state.
-        if (cvv == viewModel.currentState.details.cvvField.cvv) return
+        if (cvv == viewModel.getCurrentState().details.cvvField.cvv) return
 
-        val number = viewModel.currentState.details.cardNumberField.cardNumber
+        val number = viewModel.getCurrentState().details.cardNumberField.cardNumber
         val validationResult = viewModel.validationFacade.validateCvv(cvv, number)
         // The reducer reads state at reduce time, but validationResult and number were taken from
         // currentState before it, outside the reducer.
