@@ -14,5 +14,5 @@ internal class GetUserContactRequest(id: String) : Request {
 
     override val requestPath: String = "api/v1/contacts/$id"
 
-    override val requestEncoding: RequestEncoding = RequestEncoding.Body
+    override val requestEncoding: RequestEncoding = RequestEncoding.Query
 }
