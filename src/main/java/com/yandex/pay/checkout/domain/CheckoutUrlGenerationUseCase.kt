@@ -12,6 +12,7 @@ import com.yandex.pay.checkout.models.WebPaymentSheetDto
 import com.yandex.pay.core.network.api.pay.PayApiBaseUrl
 import com.yandex.pay.core.network.auth.repositories.IAuthFacade
 import com.yandex.pay.core.network.common.NetworkScheme
+import com.yandex.pay.core.network.di.standInBackendScheme
 import com.yandex.pay.core.network.models.session.SessionId
 import com.yandex.pay.core.network.serializer.Serializer
 import com.yandex.pay.core.utils.coroutines.CoroutineDispatchers
@@ -88,7 +89,7 @@ internal class CheckoutUrlGenerationUseCase(
                     typeOf<ConnectionMessageDto<PostMessageDto>>()
                 )
 
-                scheme(NetworkScheme.SCHEME_HTTPS.value)
+                scheme(standInBackendScheme() ?: NetworkScheme.SCHEME_HTTPS.value)
                 authority(authority.value)
                 path(CHECKOUT_PATH)
                 // Query parameters appear in this order: ymuid, msid, mcid, then the __YP__

@@ -13,3 +13,7 @@ internal fun standInBackendUrl(api: String): String? =
 /** The stand-in's host and port, for the checkout page, or null when the property is unset. */
 internal fun standInBackendAuthority(): String? =
     System.getProperty(STAND_IN_BACKEND)?.substringAfter("://")?.substringBefore('/')
+
+/** The stand-in's scheme, for the checkout page, or null when the property is unset. */
+internal fun standInBackendScheme(): String? =
+    System.getProperty(STAND_IN_BACKEND)?.substringBefore("://")
