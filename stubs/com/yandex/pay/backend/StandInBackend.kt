@@ -50,7 +50,7 @@ class StandInBackend(privateKeyPem: File = File("stubs/backend/trust_private_key
     private class Order(val orderId: String, val coId: String, val cart: JsonObject, val total: BigDecimal,
                         val metadata: String?, val expired: Boolean = false)
     private class Trx(val id: String, val order: Order, val card: Card) {
-        var status = "NEW"; var fingerprinted = false; var code: String? = null; var reason: String? = null
+        var status = "NEW"; var polled = false; var fingerprinted = false; var code: String? = null; var reason: String? = null
     }
     private class Binding(val id: String, val card: Card) {
         var purchaseToken: String? = null; var code: String? = null
@@ -312,10 +312,10 @@ class StandInBackend(privateKeyPem: File = File("stubs/backend/trust_private_key
                 "spending_limit" to "3000", "spent" to "120", "currency" to CURRENCY)))
     }
 
-    /** One step per poll: NEW → FINGERPRINTING (until its page is loaded) → THREEDS_CHALLENGE (until its form is sent) → end. */
+    /** One step per poll: NEW (first poll) → FINGERPRINTING (until its page is loaded) → THREEDS_CHALLENGE (until its form is sent) → end. */
     private fun poll(t: Trx): JsonObject {
         when {
-            t.status == "NEW" -> t.status = "FINGERPRINTING"
+            t.status == "NEW" -> if (t.polled) t.status = "FINGERPRINTING" else t.polled = true
             t.status == "FINGERPRINTING" && t.fingerprinted -> t.status = "THREEDS_CHALLENGE"
             t.status == "THREEDS_CHALLENGE" && t.code != null -> {
                 t.reason = when {

@@ -174,6 +174,7 @@ public class BackendClientTest {
 		contact.put("phone_number", "+7 999 765-43-21");
 		ContactsUpdateResponseDto updated = call(pay, "updateContact", new UpdateUserContactRequest(dto(ContactDto.Companion.serializer(), contact.toString())));
 		assertEquals("+79997654321", json(ContactDto.Companion.serializer(), updated.getContact()).getString("phone_number"));
+		assertEquals("+79997654321", json(ContactDto.Companion.serializer(), call(pay, "getUserContact", new GetUserContactRequest(contact.getString("id")))).getString("phone_number"));
 		assertEquals(2, contacts().length());
 
 		call(pay, "deleteContact", new DeleteContactRequest(contact.getString("id")));
@@ -290,18 +291,19 @@ public class BackendClientTest {
 				+ "\"screen_color_depth\":30,\"language\":\"ru\",\"java_enabled\":false},\"currency\":\"\"}");
 		String transactionId = json(StartTrxResponseDto.Companion.serializer(), call(pay, "startTransaction", checkoutOrderId, start))
 				.getJSONObject("transaction").getString("transaction_id");
-		List<String> statuses = new ArrayList<>(List.of("NEW"));
-		Function2<Object, Object, Object> noStep = (request, continuation) -> null;
-		for (int poll = 0; poll < 10; poll++) {
-			JSONObject trx = json(CheckTrxResponseDto.Companion.serializer(), call(pay, "checkTransaction", transactionId, noStep))
-					.getJSONObject("transaction");
-			String status = trx.getString("status");
-			if (!status.equals(statuses.get(statuses.size() - 1))) statuses.add(status + (trx.has("reason_code") ? " " + trx.getString("reason_code") : ""));
-			if (status.equals("FINGERPRINTING")) load(new Request.Builder().url(trx.getString("action_url")).build());
-			else if (status.equals("THREEDS_CHALLENGE")) confirm3ds(trx.getString("action_url"), code);
-			else if (status.equals("AUTHORIZED") || status.equals("FAILED")) return statuses;
-		}
-		throw new AssertionError("no final status: " + statuses);
+		// One checkTransaction call polls (interval and timeout from AppNetworkModule) until the handler says Done.
+		List<String> statuses = new ArrayList<>();
+		Function2<CheckTrxResponseDto, Object, Object> handler = (response, continuation) -> {
+			CheckTrxTransactionDto trx = response.getTransaction();
+			String status = trx.getStatus() + (trx.getReasonCode() != null ? " " + trx.getReasonCode() : "");
+			if (statuses.isEmpty() || !status.equals(statuses.get(statuses.size() - 1))) statuses.add(status);
+			if (trx.getStatus().equals("FINGERPRINTING")) load(new Request.Builder().url(trx.getActionUrl()).build());
+			else if (trx.getStatus().equals("THREEDS_CHALLENGE")) confirm3ds(trx.getActionUrl(), code);
+			return trx.getStatus().equals("AUTHORIZED") || trx.getStatus().equals("FAILED") ? PollingStep.Done : PollingStep.Retry;
+		};
+		CheckTrxResponseDto end = call(pay, "checkTransaction", transactionId, handler);
+		assertTrue(statuses.get(statuses.size() - 1).startsWith(end.getTransaction().getStatus()));
+		return statuses;
 	}
 
 	private JSONArray contacts() throws Throwable {

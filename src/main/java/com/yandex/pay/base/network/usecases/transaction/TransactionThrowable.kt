@@ -42,7 +42,7 @@ private fun NetworkException.YPayApiException.toTransactionState(): TransactionS
             TransactionState.Error(
                 exception = TransactionError.ErrorReasonCode(
                     exception = this,
-                    errorText = TrxPollingHandler.ReasonCode.ORDER_TTL_REACHED.errorText,
+                    textErrorId = TrxPollingHandler.ReasonCode.ORDER_TTL_REACHED.errorText,
                     false
                 )
             )

@@ -26,6 +26,8 @@ import com.yandex.pay.core.network.models.UserCardDto
 import com.yandex.pay.core.network.models.UserCardsDto
 import com.yandex.pay.core.network.models.UserInfoDto
 import com.yandex.pay.core.network.models.UserSettingsResponseDto
+import com.yandex.pay.core.network.models.transaction.TransactionId
+import com.yandex.pay.core.network.polling.PollingStep
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.request.paytoken.CheckoutRequest
 import com.yandex.pay.core.network.request.paytoken.ValidatePaymentSheetRequest
@@ -46,8 +48,8 @@ import com.yandex.pay.core.network.request.user.UpdateUserContactRequest
 internal interface YPayApi {
 
     suspend fun checkTransaction(
-        transactionId: String,
-        pollingHandler: (suspend (Request) -> Result<CheckTransactionResponse>?),
+        transactionId: TransactionId,
+        statusHandler: suspend (CheckTransactionResponse) -> PollingStep,
     ): Result<CheckTransactionResponse>
 
     suspend fun checkout(request: CheckoutRequest): Result<CheckoutResponseDto>

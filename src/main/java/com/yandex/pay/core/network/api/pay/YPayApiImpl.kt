@@ -33,6 +33,9 @@ import com.yandex.pay.core.network.models.UserInfoDto
 import com.yandex.pay.core.network.models.UserSettingsResponseDto
 import com.yandex.pay.core.network.models.time.TimedValue
 import com.yandex.pay.core.network.polling.PollingOptions
+import com.yandex.pay.core.network.polling.PollingStep
+import com.yandex.pay.core.network.polling.startPolling
+import com.yandex.pay.core.network.models.transaction.TransactionId
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.request.cardbinding.SyncUserCardRequest
 import com.yandex.pay.core.network.request.cashback.ButtonCashbackRequest
@@ -165,12 +168,16 @@ internal class YPayApiImpl internal constructor(
         return dataFromResponseBody(responseBody)
     }
 
-    // The polling step may supply the result itself; otherwise the response is fetched.
+    // The same request is re-sent on each step; nextPollingStep decides from each decoded response.
     private suspend inline fun <reified T> sendPollingRequest(
         request: Request,
-        noinline nextPollingStep: suspend (Request) -> Result<T>?,
+        noinline nextPollingStep: suspend (T) -> PollingStep,
     ): Result<T> = executeRequest(request) { req ->
-        nextPollingStep(req) ?: runCatching { getResponseFor<T>(req) }
+        startPolling(
+            pollFunc = { getResponseFor<T>(req) },
+            nextStep = nextPollingStep,
+            options = pollingOptions,
+        )
     }
 
     /**
@@ -208,15 +215,14 @@ internal class YPayApiImpl internal constructor(
     }
 
     /**
-     * Whenever pollingHandler returns null, one plain CheckTransactionRequest is sent and its
-     * response is decoded.
+     * Polls the transaction status; statusHandler sees each response and stops polling with Done.
      */
     override suspend fun checkTransaction(
-        transactionId: String,
-        pollingHandler: (suspend (Request) -> Result<CheckTransactionResponse>?),
+        transactionId: TransactionId,
+        statusHandler: suspend (CheckTransactionResponse) -> PollingStep,
     ): Result<CheckTransactionResponse> = sendPollingRequest(
-        request = CheckTransactionRequest(transactionId),
-        nextPollingStep = pollingHandler,
+        request = CheckTransactionRequest(transactionId.value),
+        nextPollingStep = statusHandler,
     )
 
     override suspend fun checkout(request: CheckoutRequest): Result<CheckoutResponseDto> =

@@ -4,7 +4,7 @@ import com.yandex.pay.core.network.serializer.error.YPayApiErrorSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-public abstract class YPayApiErrorDetails {
+public sealed class YPayApiErrorDetails {
     public abstract val message: String
 
     public companion object {

@@ -74,9 +74,9 @@ internal class TrxPollingHandler(
         // Only an expired order hides the contact-support option; every other known reason code
         // shows it.
         return TransactionError.ErrorReasonCode(
-            cause = exception,
-            reasonCodeText = reasonCode.errorText,
-            showContactSupport = reasonCode != ReasonCode.ORDER_TTL_REACHED
+            exception = exception,
+            textErrorId = reasonCode.errorText,
+            navigateBackEnabled = reasonCode != ReasonCode.ORDER_TTL_REACHED
         )
     }
 
