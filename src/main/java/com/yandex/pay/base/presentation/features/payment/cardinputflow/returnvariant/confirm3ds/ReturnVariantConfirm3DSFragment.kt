@@ -27,7 +27,7 @@ internal class ReturnVariantConfirm3DSFragment : BaseConfirm3DSFragment() {
      */
     private val viewModel: CardReturnVariant3DSViewModel by viewModels(factoryProducer = {
         // The component is scoped to the card binding return graph's back stack entry
-        val addCard3DSViewModelFactory = findNavController()
+        val addCard3DSViewModelFactory: IViewModelFactory<CardReturnVariant3DSViewModel> = findNavController()
             .getBackStackEntry(R.id.card_binding_return)
             .scopedComponent {
                 // Throws ClassCastException if the found host's component is not a
