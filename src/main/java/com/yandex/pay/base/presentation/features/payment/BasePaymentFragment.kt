@@ -34,7 +34,7 @@ import com.yandex.pay.strings.R as StringsR
  *
  * @property binding View binding.
  */
-public abstract class BasePaymentFragment<STATE : BasePaymentState> :
+internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
     BaseFragment<STATE, PaymentSideEffect>(R.layout.ypay_fragment_payment) {
 
     protected val binding: YpayFragmentPaymentBinding by viewBinding(YpayFragmentPaymentBinding::bind)
@@ -89,8 +89,8 @@ public abstract class BasePaymentFragment<STATE : BasePaymentState> :
         binding.ypayAvatarHandler.setOnClickListener { getAvatarActionsHandler().selectUser() }
         // Announces the avatar as a button and labels its click action with the re-login text.
         binding.ypayAvatarHandler.setAccessibilityNodeClassInfo {
-            it.className = Button::class.java.name
-            it.addAction(
+            className = Button::class.java.name
+            addAction(
                 AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     AccessibilityNodeInfoCompat.ACTION_CLICK,
                     getString(StringsR.string.ypay_accessibility_user_account_relogin)
@@ -99,8 +99,8 @@ public abstract class BasePaymentFragment<STATE : BasePaymentState> :
         }
         // The handlers are fetched once here as bound references, so later handler instances are
         // not picked up by the bottom bar.
-        binding.ypayBottomBar.setOnMainButtonClick(getPaymentActionsHandler()::onCheckoutClick)
-        binding.ypayBottomBar.setOnLicenseAgreementTextClick(getBottomBarActionsHandler()::openLicenseAgreement)
+        binding.ypayBottomBar.onMainButtonClick = getPaymentActionsHandler()::onCheckoutClick
+        binding.ypayBottomBar.onLicenseAgreementTextClick = getBottomBarActionsHandler()::openLicenseAgreement
     }
 
     override fun onResume() {
@@ -165,13 +165,13 @@ public abstract class BasePaymentFragment<STATE : BasePaymentState> :
             BottomBarState.PayButtonState.ENABLED,
             BottomBarState.PayButtonState.DISABLED,
             BottomBarState.PayButtonState.ERROR,
-            -> binding.ypayBottomBar.setMainButtonTitle(getString(StringsR.string.ypay_payment_button_title))
+            -> binding.ypayBottomBar.mainButtonTitle = getString(StringsR.string.ypay_payment_button_title)
 
-            BottomBarState.PayButtonState.LOADING -> binding.ypayBottomBar.setMainButtonTitle(
+            BottomBarState.PayButtonState.LOADING -> binding.ypayBottomBar.mainButtonTitle = (
                 getString(StringsR.string.ypay_payment_button_title_loading)
             )
 
-            BottomBarState.PayButtonState.REQUIRE_BILLING_CONTACT -> binding.ypayBottomBar.setMainButtonTitle(
+            BottomBarState.PayButtonState.REQUIRE_BILLING_CONTACT -> binding.ypayBottomBar.mainButtonTitle = (
                 getString(StringsR.string.ypay_require_billing_contact_button_title)
             )
         }
@@ -283,7 +283,7 @@ public abstract class BasePaymentFragment<STATE : BasePaymentState> :
 
             is PlusPointsState.PlusPoints -> AdapterContract.ListItem(
                 ListItemType.CashBackItem(
-                    cashBackItemState = ListItemType.CashBackItem.CashBackItemState.PlusPoints(
+                    plusPointsState = ListItemType.CashBackItem.CashBackItemState.PlusPoints(
                         pointsState.points
                     ),
                     onClick = { getContentActionsHandler().onPlusPointsButtonClick() }

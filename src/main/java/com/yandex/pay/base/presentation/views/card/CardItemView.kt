@@ -160,7 +160,7 @@ internal class CardItemView @JvmOverloads constructor(
         // Falls back to the placeholder when there is no logo or nothing was loaded
         card.bankLogo?.let { bankLogo ->
             image.loadImageWith(
-                data = bankLogo.getAvailableUrl(isDarkMode(resources)),
+                data = bankLogo.getAvailableUrl(resources.isDarkMode),
                 builder = { error(R.drawable.ypay_ic_unknown_bank) }
             )
         } ?: image.loadImageWith(placeholder)

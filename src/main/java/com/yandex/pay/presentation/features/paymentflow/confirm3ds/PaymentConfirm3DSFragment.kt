@@ -39,7 +39,7 @@ internal class PaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
                         .create()
                 }
             )
-            val payment3DSViewModelFactory = paymentComponent.payment3DSViewModelFactory
+            val payment3DSViewModelFactory: IViewModelFactory<PaymentConfirm3DSViewModel> = paymentComponent.payment3DSViewModelFactory
 
             ViewModelSavedStateFactory(owner = this, defaultArgs = arguments) { savedStateHandle ->
                 when (val factory = payment3DSViewModelFactory) {

@@ -10,6 +10,7 @@ import com.yandex.pay.base.presentation.confirm3ds.Confrim3DSViewModelFacade
 import com.yandex.pay.base.presentation.confirm3ds.Description
 import com.yandex.pay.base.presentation.confirm3ds.State
 import com.yandex.pay.base.presentation.confirm3ds.WebViewFacadeProvider
+import com.yandex.pay.core.mvi.components.Store
 import com.yandex.pay.core.mvi.components.StoreConfig
 import com.yandex.pay.core.mvi.components.StoreHost
 import com.yandex.pay.core.mvi.components.intent
@@ -35,7 +36,7 @@ internal class PaymentConfirm3DSViewModel(
     StoreHost<State, Confirm3DsSideEffect>,
     Confrim3DSViewModelFacade {
 
-    override val store = store(
+    override val store: Store<State, Confirm3DsSideEffect> = store(
         State(
             description = Description(R.string.ypay_confirm_payment_label, null, null),
             Confirm3DsUiState.Initial

@@ -18,8 +18,8 @@ internal interface PaymentComponent {
      * The 3DS factory builds a view model that gets the fragment-scoped PaymentInteractor, so it
      * observes the same transaction as the payment screens.
      */
-    fun getPayment3DSViewModelFactory(): PaymentConfirm3DSViewModel.Factory
-    fun getPaymentResultViewModelFactory(): PaymentResultViewModel.Factory
+    val payment3DSViewModelFactory: PaymentConfirm3DSViewModel.Factory
+    val paymentResultViewModelFactory: PaymentResultViewModel.Factory
     fun getPaymentGraphViewModel(): PaymentGraphViewModel.Factory
 
     interface Factory : IComponentFactory<PaymentComponent>

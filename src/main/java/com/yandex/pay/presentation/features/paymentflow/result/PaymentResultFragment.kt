@@ -57,7 +57,7 @@ internal class PaymentResultFragment :
                 (ComponentFinder.find(IActivityComponentHost::class.java, this).component as YPayActivityComponent)
                     .paymentComponentFactory().create()
             }
-            val viewModelFactory: IViewModelFactory = paymentComponent.paymentResultViewModelFactory
+            val viewModelFactory: IViewModelFactory<PaymentResultViewModel> = paymentComponent.paymentResultViewModelFactory
             ViewModelSavedStateFactory(this, arguments) { savedStateHandle ->
                 when (viewModelFactory) {
                     is IViewModelFactory.IEmptyArgsViewModelFactory -> viewModelFactory.create()

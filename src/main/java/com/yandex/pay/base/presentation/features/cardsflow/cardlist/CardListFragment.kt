@@ -39,7 +39,7 @@ internal class CardListFragment :
                 .cardListComponentFactory()
                 .create()
         }
-        val viewModelFactory = component.cardListViewModelFactory
+        val viewModelFactory: IViewModelFactory<CardListViewModel> = component.cardListViewModelFactory
         // The factory kind decides whether the saved state handle is passed on
         ViewModelSavedStateFactory(this, arguments) { savedStateHandle ->
             when (viewModelFactory) {
@@ -54,8 +54,8 @@ internal class CardListFragment :
      * current when they fire.
      */
     private val cardListAdapter: CardListRecyclerAdapter = CardListRecyclerAdapter(
-        onCardClicked = ::onCardClick,
-        onAddCardsClicked = ::onAddCardClicked
+        onCardClick = ::onCardClick,
+        onAddCardClicked = ::onAddCardClicked
     )
 
     internal fun onAddCardClicked() {

@@ -19,8 +19,9 @@ import com.yandex.pay.core.navigation.Router
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 
-class CardListViewModel @AssistedInject constructor(
+internal class CardListViewModel @AssistedInject constructor(
     storeConfig: StoreConfig,
     @Assisted savedStateHandle: SavedStateHandle,
     router: Router,
@@ -46,9 +47,10 @@ class CardListViewModel @AssistedInject constructor(
     private fun initViewModel() {
         intent {
             getCardsUseCase.execute()
+                .filterNotNull()
                 .catch { error -> Log.e(TAG, error.message.toString()) }
                 .collect { cards ->
-                    reducer { copy(items = prepareCardItems(cards)) }
+                    reducer { state.copy(cards = prepareCardItems(cards)) }
                 }
         }
     }

@@ -88,7 +88,7 @@ internal fun billingContactItemAdapterDelegate() = adapterDelegateViewBinding<
         }
         // setTextOrHide hides the title when no full name is available rather than leaving an
         // empty line.
-        setTextOrHide(binding.ypayTitle, item.billingContact.getFullName(context))
+        binding.ypayTitle.setTextOrHide(item.billingContact.getFullName(context))
 
         val validationStatus = item.billingContact.validationStatus
         // The cast below relies on this check; validationStatus is a local val, so it cannot
@@ -98,9 +98,9 @@ internal fun billingContactItemAdapterDelegate() = adapterDelegateViewBinding<
         if (isError) {
             // In the error case the subtitle shows the error title instead of the email, so only
             // one of the two is ever visible.
-            setTextOrHide(binding.ypaySubtitle, (validationStatus as ValidationStatus.Error).getErrorTitle(context))
+            binding.ypaySubtitle.setTextOrHide((validationStatus as ValidationStatus.Error).getErrorTitle(context))
         } else {
-            setTextOrHide(binding.ypaySubtitle, item.billingContact.getEmailInUIFormat(context))
+            binding.ypaySubtitle.setTextOrHide(item.billingContact.getEmailInUIFormat(context))
         }
     }
 }
@@ -175,8 +175,8 @@ private fun YpayItemPaymentScreenSummaryBinding.bindSummaryItem(item: SummaryIte
             merchantName = item.merchantName,
             currencyCode = item.currencyCode,
             orderSum = item.orderSum,
-            isMerchantNameVisible = item.isEnabled,
-            isCartButtonVisible = item.onCartButtonClick != null,
+            isClickable = item.isEnabled,
+            isShowCart = item.onCartButtonClick != null,
         )
     )
 }
@@ -225,12 +225,12 @@ private fun YpayItemPaymentScreenCartBinding.bindCardItem(
 ) {
     paymentSnippetView.update(
         State.Card(
-            title = CardDetailsFormatter.getCardNumberTitle(root.context, item.userCard),
-            imageUrl = item.userCard.bankLogo?.getAvailableUrl(
-                root.resources.isDarkMode()
+            text = CardDetailsFormatter.getCardNumberTitle(root.context, item.userCard),
+            bankLogoUrl = item.userCard.bankLogo?.getAvailableUrl(
+                root.resources.isDarkMode
             ),
-            isShimmeringEnabled = true,
-            imageContentDescription = CardDetailsFormatter.getCardAccessibilityDescription(
+            isClickable = true,
+            cardAccessibilityDescription = CardDetailsFormatter.getCardAccessibilityDescription(
                 root.context,
                 item.userCard
             )
@@ -251,16 +251,16 @@ private fun YpayItemPaymentScreenCartBinding.bindCashBackItem(
             // view receives no other signal for this state.
             paymentSnippetView.update(
                 State.PlusPoints(
-                    points = -1,
-                    isEnabled = true
+                    plusPoints = -1,
+                    isClickable = true
                 )
             )
         }
         is PlusPoints -> {
             paymentSnippetView.update(
                 State.PlusPoints(
-                    points = itemState.points,
-                    isEnabled = true
+                    plusPoints = itemState.points,
+                    isClickable = true
                 )
             )
         }

@@ -30,9 +30,9 @@ internal object CardDelegateInit : (AdapterDelegateViewBindingViewHolder<*, *>) 
             (dsl.binding as YpayItemPaymentSnippetBinding).root.update(
                 PaymentSnippetView.State.Card(
                     text = title,
-                    imageUrl = url,
-                    isEditable = false,
-                    accessibilityLabel = accessibilityLabel
+                    bankLogoUrl = url,
+                    isClickable = false,
+                    cardAccessibilityDescription = accessibilityLabel
                 )
             )
         }

@@ -97,7 +97,7 @@ internal fun backendFeedbackAdapterDelegate() =
                     title = context.getString(
                         item.title ?: R.string.ypay_payment_result_error_title
                     ),
-                    description = context.getString(R.string.ypay_payment_result_error_description),
+                    subtitle = context.getString(R.string.ypay_payment_result_error_description),
                 ),
             )
         }

@@ -9,7 +9,7 @@ import com.yandex.pay.core.di.scopes.FragmentScope
  * needs stays inside the graph.
  */
 @FragmentScope
-interface CardListComponent {
+internal interface CardListComponent {
 
     val cardListViewModelFactory: CardListViewModel.Factory
 

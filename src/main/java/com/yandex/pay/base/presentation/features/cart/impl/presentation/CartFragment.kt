@@ -31,7 +31,7 @@ internal class CartFragment : BaseFragment<CartUiState, CartSideEffect>(R.layout
                 .cartComponentFactory()
                 .create()
         }
-        val viewModelFactory: IViewModelFactory = cartComponent.cartViewModelFactory
+        val viewModelFactory: IViewModelFactory<CartViewModel> = cartComponent.cartViewModelFactory
         // The factory variant decides whether the view model gets the saved state handle built
         // from the fragment arguments.
         ViewModelSavedStateFactory(this, arguments) { savedStateHandle ->

@@ -12,20 +12,18 @@ import com.yandex.pay.core.mvi.components.reducer
 import com.yandex.pay.core.mvi.components.StoreConfig
 import com.yandex.pay.core.navigation.Router
 
-import kotlinx.coroutines.flow.asFlow
-
 /**
  * Starts in a shimmer state whose placeholder count comes from the saved state under
  * PRELOAD_ITEMS_COUNT_BUNDLE, falling back to DEFAULT_PRELOAD_ITEMS_COUNT when that key is absent.
  */
-public class CartViewModel(
+internal class CartViewModel(
     router: Router,
     storeConfig: StoreConfig,
     private val savedStateHandle: SavedStateHandle,
     private val getCartInfoFlowUseCase: GetCartInfoFlowUseCase
 ) : BaseViewModel<CartUiState, CartSideEffect>(
     initialState = CartUiState.ShimmerContent(
-        count = savedStateHandle[PRELOAD_ITEMS_COUNT_BUNDLE] ?: DEFAULT_PRELOAD_ITEMS_COUNT
+        itemCount = savedStateHandle[PRELOAD_ITEMS_COUNT_BUNDLE] ?: DEFAULT_PRELOAD_ITEMS_COUNT
     ),
     storeConfig = storeConfig,
     router = router
@@ -40,7 +38,6 @@ public class CartViewModel(
     private fun observeCartInfoRepository() {
         intent {
             execute(getCartInfoFlowUseCase)
-                .asFlow()
                 .collect { info ->
                     reducer {
                         // Every item the use case emits becomes a new state; no earlier state is

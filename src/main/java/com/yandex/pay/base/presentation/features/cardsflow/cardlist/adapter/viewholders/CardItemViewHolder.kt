@@ -34,14 +34,14 @@ internal class CardItemViewHolder(
         }
         cardItemView.update(
             CardItemView.Card(
-                accessory = getAccessoryType(item),
-                cardNetwork = itemView.context.getString(
+                accessoryType = getAccessoryType(item),
+                name = itemView.context.getString(
                     R.string.ypay_card_network_format,
                     CardDetailsFormatter.getCardNetworkName(itemView.context, item.userCard.cardNetwork)
                 ),
-                cardNumberTitle = CardDetailsFormatter.getCardNumberTitle(itemView.context, item.userCard),
-                cardLogo = item.userCard.bankLogo,
-                contentDescription = CardDetailsFormatter.getCardAccessibilityDescription(itemView.context, item.userCard),
+                maskedCard = CardDetailsFormatter.getCardNumberTitle(itemView.context, item.userCard),
+                bankLogo = item.userCard.bankLogo,
+                accessibilityDescription = CardDetailsFormatter.getCardAccessibilityDescription(itemView.context, item.userCard),
             )
         )
     }
