@@ -2255,7 +2255,7 @@ public final class DaggerSdkComponent {
             this.showLegalUseCaseProvider = ShowLegalUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, sessionComponentImpl.appFlagsRepositoryImplProvider);
             // A fresh ExperimentsRepositoryImpl factory is created here rather than taken from a
             // parent component, so this repository is not shared with other components.
-            this.getPaymentScreenExperimentUseCaseProvider = GetPaymentScreenExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, ExperimentsRepositoryImpl_Factory.create());
+            this.getPaymentScreenExperimentUseCaseProvider = GetPaymentScreenExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, (Provider) ExperimentsRepositoryImpl_Factory.create());
             this.paymentViewModelProvider = PaymentViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider, yPayActivityComponentImpl.routerProvider, sessionComponentImpl.metricaProvider, sessionComponentImpl.metricaPerfomanceLoggerProvider, sessionComponentImpl.authFacadeImplProvider, sdkComponentImpl.networkConnection$core_network_releaseProvider, getDefaultCardUseCaseProvider, getUserDetailsUseCaseProvider, yPayActivityComponentImpl.provideGetPaymentDetailsUseCaseProvider, getSelectedBillingContactFlowUseCaseProvider, isBillingContactRequiredUseCaseProvider, yPayActivityComponentImpl.provideIMetadataRepositoryProvider, yPayActivityComponentImpl.paymentResultRepositoryImplProvider, showLegalUseCaseProvider, providePaymentInteractorProvider, yPayActivityComponentImpl.finishPaymentHandlerProvider, getPaymentScreenExperimentUseCaseProvider);
             this.factoryProvider2 = PaymentViewModel_Factory_Impl.create(paymentViewModelProvider);
             this.paymentConfirm3DSViewModelProvider = PaymentConfirm3DSViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider, providePaymentInteractorProvider, sdkComponentImpl.webViewFacadeProvider, yPayActivityComponentImpl.routerProvider, yPayActivityComponentImpl.finishPaymentHandlerProvider);
@@ -2585,7 +2585,7 @@ public final class DaggerSdkComponent {
       this.showLegalUseCaseProvider = ShowLegalUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, sessionComponentImpl.appFlagsRepositoryImplProvider);
       // ExperimentsRepositoryImpl_Factory.create() is passed without scoping, so each NFC
       // experiment use case gets its own repository instance.
-      this.getNfcExperimentUseCaseProvider = GetNfcExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, ExperimentsRepositoryImpl_Factory.create());
+      this.getNfcExperimentUseCaseProvider = GetNfcExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, (Provider) ExperimentsRepositoryImpl_Factory.create());
       // This must come after getNfcExperimentUseCaseProvider is assigned. It combines
       // activity-level NFC hardware access with session metrics, so its lifetime cannot exceed the
       // activity component it was built from.
@@ -2601,7 +2601,7 @@ public final class DaggerSdkComponent {
       this.factoryProvider2 = CardInputContinuousViewModelGraph_Factory_Impl.create(cardInputContinuousViewModelGraphProvider);
       // Unlike the return variant, the continuous 3DS view model also receives a
       // SharedScreensSetupImpl, created fresh from its factory on each request.
-      this.cardContinuousVariant3DSViewModelProvider = CardContinuousVariant3DSViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider, cardBindingInteractorProvider, sdkComponentImpl.webViewFacadeProvider, SharedScreensSetupImpl_Factory.create(), sessionComponentImpl.metricaProvider, yPayActivityComponentImpl.routerProvider);
+      this.cardContinuousVariant3DSViewModelProvider = CardContinuousVariant3DSViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider, cardBindingInteractorProvider, sdkComponentImpl.webViewFacadeProvider, (Provider) SharedScreensSetupImpl_Factory.create(), sessionComponentImpl.metricaProvider, yPayActivityComponentImpl.routerProvider);
       this.factoryProvider3 = CardContinuousVariant3DSViewModel_Factory_Impl.create(cardContinuousVariant3DSViewModelProvider);
       // The feedback view model reuses the cached interactor, so it reads the result of the
       // binding started on the card input screen of this same component.
@@ -2760,7 +2760,7 @@ public final class DaggerSdkComponent {
       this.getCardsUseCaseProvider = GetCardsUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, getCardsStateUseCaseProvider);
       this.getUserDetailsUseCaseProvider = GetUserDetailsUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, sessionComponentImpl.userDetailsRepositoryImplProvider);
       this.showLegalUseCaseProvider = ShowLegalUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, sessionComponentImpl.appFlagsRepositoryImplProvider);
-      this.getNfcExperimentUseCaseProvider = GetNfcExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, ExperimentsRepositoryImpl_Factory.create());
+      this.getNfcExperimentUseCaseProvider = GetNfcExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, (Provider) ExperimentsRepositoryImpl_Factory.create());
       // Keep this after getNfcExperimentUseCaseProvider. It draws on the activity's NFC hardware
       // contract and the session's metrics provider.
       this.isNfcSupportedAndRequiredUseCaseProvider = IsNfcSupportedAndRequiredUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider, yPayActivityComponentImpl.nfcHardWareContractProvider, getNfcExperimentUseCaseProvider, sessionComponentImpl.metricaProvider);
@@ -2780,7 +2780,7 @@ public final class DaggerSdkComponent {
       this.factoryProvider3 = CardReturnVariant3DSViewModel_Factory_Impl.create(cardReturnVariant3DSViewModelProvider);
       // This shares the cached interactor with the other return-variant screens, and it gets a new
       // VariantScreensProviderImpl on each creation.
-      this.returnVariantFeedBackViewModelProvider = ReturnVariantFeedBackViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider, yPayActivityComponentImpl.routerProvider, cardBindingInteractorProvider, getUserDetailsUseCaseProvider, VariantScreensProviderImpl_Factory.create());
+      this.returnVariantFeedBackViewModelProvider = ReturnVariantFeedBackViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider, yPayActivityComponentImpl.routerProvider, cardBindingInteractorProvider, getUserDetailsUseCaseProvider, (Provider) VariantScreensProviderImpl_Factory.create());
       this.factoryProvider4 = ReturnVariantFeedBackViewModel_Factory_Impl.create(returnVariantFeedBackViewModelProvider);
     }
 
@@ -3090,7 +3090,7 @@ public final class DaggerSdkComponent {
             // The experiments repository comes from a bare factory here, not from a session or SDK
             // provider, so each GetNfcExperimentUseCase receives its own repository instance.
             getNfcExperimentUseCaseProvider = GetNfcExperimentUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider,
-                    ExperimentsRepositoryImpl_Factory.create());
+                    (Provider) ExperimentsRepositoryImpl_Factory.create());
             isNfcSupportedAndRequiredUseCaseProvider = IsNfcSupportedAndRequiredUseCase_Factory.create(sdkComponentImpl.getCoroutineDispatchersProvider,
                     yPayActivityComponentImpl.nfcHardWareContractProvider, getNfcExperimentUseCaseProvider,
                     sessionComponentImpl.metricaProvider);
@@ -3116,7 +3116,7 @@ public final class DaggerSdkComponent {
             // from a bare factory and is created anew for each injection.
             factoryProvider4 = BackedFeedBackViewModel_Factory_Impl.create(backedFeedBackViewModelProvider = BackedFeedBackViewModel_Factory.create(sdkComponentImpl.getStoreConfigProvider,
                     yPayActivityComponentImpl.routerProvider, cardBindingInteractorProvider,
-                    getUserDetailsUseCaseProvider, VariantScreensProviderImpl_Factory.create()));
+                    getUserDetailsUseCaseProvider, (Provider) VariantScreensProviderImpl_Factory.create()));
         }
 
         /**

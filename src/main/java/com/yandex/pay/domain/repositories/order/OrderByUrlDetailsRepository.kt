@@ -7,13 +7,13 @@ import com.yandex.pay.base.core.repositories.order.IOrderByUrlDetailsRepository
 import com.yandex.pay.base.core.usecases.network.order.GetOrderByUrlUseCase
 import com.yandex.pay.core.di.scopes.ActivityScope
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 
 @ActivityScope
 internal class OrderByUrlDetailsRepository @Inject constructor(
     private val orderByUrlDetailsCache: OrderByUrlDetailsCache,
     private val getOrderByUrlUseCase: GetOrderByUrlUseCase,
-    private val paymentUrlFlowData: Provider<PaymentData>
+    private val paymentUrlFlowData: Lazy<PaymentData>
 ) : IOrderByUrlDetailsRepository {
 
     override suspend fun getOrderByUrlDetails(): OrderByUrlDetails? {
