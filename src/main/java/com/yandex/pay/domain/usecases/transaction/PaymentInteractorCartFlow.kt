@@ -101,7 +101,7 @@ internal class PaymentInteractorCartFlow(
             val selectedContact = requireNotNull(getCurrentSelectedBillingContactUseCase.execute(Unit))
             // A contact that exists but did not pass validation fails here with
             // IllegalArgumentException and ends as a generic Other error.
-            require(selectedContact.validationStatus.isSuccess())
+            require(selectedContact.validationStatus.isSuccess)
 
             val createOrderResult = createOrderUseCase.execute(
                 OrderParams(
@@ -176,7 +176,7 @@ internal class PaymentInteractorCartFlow(
                     cookies = listOf(
                         WebViewCookie(
                             url = state.challengeUrl,
-                            value = "Session_id=oauth_prefix" + tokenState.token
+                            value = "Session_id=oauth_prefix" + tokenState.token.value
                         )
                     )
                 )

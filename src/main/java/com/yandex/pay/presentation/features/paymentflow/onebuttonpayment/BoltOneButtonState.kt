@@ -8,7 +8,7 @@ import com.yandex.pay.presentation.features.paymentflow.payment.contract.WebView
  * Both fields have defaults, so BoltOneButtonState() starts with a default screen state and the
  * web view hidden.
  */
-data class BoltOneButtonState(
+internal data class BoltOneButtonState(
     override val oneButtonScreenState: OneButtonScreenState = OneButtonScreenState(),
     val webViewState: WebViewState = WebViewState.Hide
 ) : State

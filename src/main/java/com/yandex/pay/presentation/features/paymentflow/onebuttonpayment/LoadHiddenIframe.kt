@@ -8,7 +8,7 @@ import com.yandex.pay.presentation.features.paymentflow.payment.contract.WebView
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Waits for the iframe cookie to be stored, then loads the iframe URL; load failures are ignored.
-private suspend fun OneButtonPaymentFragment.loadHiddenIframe(loadRequest: WebViewState) {
+internal suspend fun OneButtonPaymentFragment.loadHiddenIframe(loadRequest: WebViewState) {
     // The cast throws for any other WebViewState subtype.
     val webState = loadRequest as WebViewState.LoadHiddenIframe
     suspendCancellableCoroutine<Unit> { continuation ->

@@ -55,7 +55,7 @@ internal class OneButtonPaymentViewModel(
 ) : BaseOneButtonPaymentViewModel<BoltOneButtonState>(
     storeConfig = storeConfig,
     router = router,
-    initialState = BoltOneButtonState(),
+    initial = BoltOneButtonState(),
     variantScreensProvider = variantScreensProvider,
     getUserDetailsUseCase = getUserDetailsUseCase,
     getDefaultCardUseCase = getDefaultCardUseCase,
@@ -108,9 +108,9 @@ internal class OneButtonPaymentViewModel(
                         // updates only apply once the store state holds a PaymentInfo.
                         _paymentStateFlow.emit(
                             PaymentState.PaymentInfo(
-                                amount = response.paymentDetails.cartDetails.cart.total,
-                                currency = response.paymentDetails.cartDetails.currencyCode,
-                                step = PaymentStep.Normal,
+                                orderSum = response.paymentDetails.cartDetails.cart.total,
+                                currencyCode = response.paymentDetails.cartDetails.currencyCode,
+                                paymentStep = PaymentStep.Normal,
                             ),
                         )
                     }
@@ -137,9 +137,9 @@ internal class OneButtonPaymentViewModel(
     private fun reduceError(error: Throwable) = intent {
         sideEffect(
             SideEffect.Error(
-                message = R.string.ypay_payment_error,
+                errorMessage = R.string.ypay_payment_error,
                 icon = DesignR.drawable.ypay_ic_error,
-                errorCode = -1,
+                duration = -1,
             )
         )
         reducer { reduceStep(PaymentStep.Error) }
@@ -149,7 +149,7 @@ internal class OneButtonPaymentViewModel(
         // Metadata may be absent, and then it is passed as null.
         paymentResultRepository.save(
             YPayResult.Failure(
-                cause = error.message ?: "transaction failure",
+                errorMsg = error.message ?: "transaction failure",
                 metadata = metadataRepository.getMetadata()?.toBoltMetadata()
             )
         )
@@ -164,17 +164,16 @@ internal class OneButtonPaymentViewModel(
         // Reads the current token state once instead of observing it, so a token that arrives
         // later does not restart fingerprinting. States other than Authorized and Empty leave the
         // web view state untouched.
-        when (val tokenState = authFacade.getTokenState().value) {
+        when (val tokenState = authFacade.tokenState.value) {
             is IAuthFacade.TokenState.Authorized -> {
                 // The cookie value is the fixed prefix followed directly by the token, with no
                 // separator. For example, token "abc" gives "Session_id=oauth_prefixabc".
-                val oauthCookie = Cookie("Session_id=oauth_prefix${tokenState.token}")
+                val oauthCookie = Cookie("Session_id=oauth_prefix${tokenState.token.value}")
                 reducer {
                     state.copy(
                         webViewState = WebViewState.LoadHiddenIframe(
                             url = url,
-                            authCookie = oauthCookie,
-                            authHeader = null,
+                            cookie = oauthCookie.value,
                         )
                     )
                 }
@@ -194,10 +193,9 @@ internal class OneButtonPaymentViewModel(
     private fun StateContext<BoltOneButtonState>.reduceStep(paymentStep: PaymentStep): BoltOneButtonState {
         val paymentInfo = state.oneButtonScreenState.paymentState as? PaymentState.PaymentInfo
         return if (paymentInfo != null) {
-            reduceState(
-                state = state,
-                oneButtonScreenState = state.oneButtonScreenState.copy(
-                    paymentState = paymentInfo.copy(step = paymentStep)
+            state.reduceState(
+                state.oneButtonScreenState.copy(
+                    paymentState = paymentInfo.copy(paymentStep = paymentStep)
                 )
             )
         } else {
@@ -209,11 +207,10 @@ internal class OneButtonPaymentViewModel(
      * The base class builds the new screen state, and this method only places it into the
      * Bolt-specific state. All other fields, such as webViewState, are kept as they are.
      */
-    override fun reduceState(
-        state: BoltOneButtonState,
-        oneButtonScreenState: OneButtonScreenState
+    override fun BoltOneButtonState.reduceState(
+        screenState: OneButtonScreenState
     ): BoltOneButtonState {
-        return state.copy(oneButtonScreenState = oneButtonScreenState)
+        return copy(oneButtonScreenState = screenState)
     }
 
     interface Factory : IViewModelFactory.IEmptyArgsViewModelFactory<OneButtonPaymentViewModel>

@@ -35,7 +35,8 @@ internal class OneButtonPaymentConfirm3DSFragment : BaseConfirm3DSFragment() {
                 .oneButtonPaymentComponentFactory()
                 .create()
         }
-        val payment3DSViewModelFactory = component.payment3DSViewModelFactory
+        val payment3DSViewModelFactory: IViewModelFactory<OneButtonPaymentConfirm3DSViweModel> =
+            component.payment3DSViewModelFactory
 
         // The when branches over both factory kinds, so either binding works; the empty-args kind
         // ignores the saved state handle.

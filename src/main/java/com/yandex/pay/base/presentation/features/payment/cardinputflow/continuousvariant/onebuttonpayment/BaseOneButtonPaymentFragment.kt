@@ -19,10 +19,10 @@ import com.yandex.pay.strings.R as CoreStrings
  * Shared screen for one-button payment; subclasses supply the view model and the handler for the
  * checkout click.
  */
-abstract class BaseOneButtonPaymentFragment<TState : State> :
+internal abstract class BaseOneButtonPaymentFragment<TState : State> :
     BaseFragment<TState, SideEffect>(R.layout.ypay_fragment_one_button_payment) {
 
-    protected abstract override val viewModel: BaseOneButtonPaymentViewModel<TState>
+    abstract override val viewModel: BaseOneButtonPaymentViewModel<TState>
     protected abstract val bottomBarActionsHandler: IPaymentActionHandler
 
     val binding: YpayFragmentOneButtonPaymentBinding by viewBinding {

@@ -46,7 +46,7 @@ internal abstract class BaseOneButtonPaymentViewModel<TState : State>(
     }
 
     private fun observeBankLogo() = intent {
-        execute(getDefaultCardUseCase).collect { userCard ->
+        getDefaultCardUseCase.execute().collect { userCard ->
             userCard?.let {
                 reducer {
                     state.reduceState(
@@ -72,13 +72,13 @@ internal abstract class BaseOneButtonPaymentViewModel<TState : State>(
     }
 
     private fun observeUserDetails() = intent {
-        execute(getUserDetailsUseCase).collect {
+        getUserDetailsUseCase.execute().collect {
             reducer {
                 state.reduceState(
                     state.oneButtonScreenState.copy(
                         userDetailsState = UserDetailsState.UserDetails(
-                            name = it?.name.orEmpty(),
-                            avatar = it?.avatar,
+                            userName = it?.name.orEmpty(),
+                            userAvatar = it?.avatar?.image,
                         )
                     )
                 )
