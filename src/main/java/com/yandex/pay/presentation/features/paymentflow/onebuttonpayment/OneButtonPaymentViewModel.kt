@@ -61,7 +61,16 @@ internal class OneButtonPaymentViewModel(
     getDefaultCardUseCase = getDefaultCardUseCase,
 ) {
 
-    private val _paymentStateFlow: MutableStateFlow<PaymentState> = MutableStateFlow(PaymentState.Loading)
+    /**
+     * Made on first read, not by an initializer: the base class starts collecting paymentStateFlow
+     * from its own init, before this class's fields are assigned.
+     */
+    private lateinit var paymentStateHolder: MutableStateFlow<PaymentState>
+    private val _paymentStateFlow: MutableStateFlow<PaymentState>
+        get() {
+            if (!::paymentStateHolder.isInitialized) paymentStateHolder = MutableStateFlow(PaymentState.Loading)
+            return paymentStateHolder
+        }
     override val paymentStateFlow: StateFlow<PaymentState>
         get() = _paymentStateFlow
     /**
