@@ -176,7 +176,7 @@ internal class PaymentInteractorCartFlow(
                     cookies = listOf(
                         WebViewCookie(
                             url = state.challengeUrl,
-                            value = "Session_id=oauth_prefix" + tokenState.token
+                            value = "Session_id=oauth_prefix" + tokenState.token.value
                         )
                     )
                 )
