@@ -38,7 +38,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Result screen of the payment flow. It renders either a success or an error list from the view
  * model and routes both exit controls to the same back handling.
  */
-internal class PaymentResultFragment :
+internal open class PaymentResultFragment :
     BaseFragment<PaymentResultUiState, PaymentResultSideEffect>(R.layout.ypay_fragment_payment_result) {
 
     private val binding: YpayFragmentPaymentResultBinding by viewBinding(YpayFragmentPaymentResultBinding::bind)
