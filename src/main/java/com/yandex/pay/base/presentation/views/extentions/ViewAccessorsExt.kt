@@ -36,6 +36,6 @@ internal fun Context.getNightModeFlags(): Int = nightModeFlags
 internal fun Fragment.getScreenHeight(): Int = screenHeight
 
 /**
- * The first, highest-priority locale of the configuration, as [currentLocale] gives it.
+ * [currentLocale] in the call form its callers use.
  */
-internal fun Context.getCurrentLocale(): Locale = resources.configuration.locales[0]
+internal fun Context.getCurrentLocale(): Locale = currentLocale
