@@ -1,0 +1,176 @@
+package com.example.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.yandex.pay.MerchantData;
+import com.yandex.pay.MerchantId;
+import com.yandex.pay.MerchantName;
+import com.yandex.pay.PaymentData;
+import com.yandex.pay.PaymentSession;
+import com.yandex.pay.YPayApiEnvironment;
+import com.yandex.pay.YPayButton;
+import com.yandex.pay.YPayButtonColorScheme;
+import com.yandex.pay.YPayButtonType;
+import com.yandex.pay.YPayConfig;
+import com.yandex.pay.YPayLauncher;
+import com.yandex.pay.YPayResult;
+import com.yandex.pay.backend.StandInBackend;
+import com.yandex.pay.base.R;
+import com.yandex.pay.base.di.BaseDepsProvider;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The example's pay button against the backend stand-in: what it draws per type and colour scheme,
+ * what it shows bound to a signed-in user's session, and the failures its store host hands back to
+ * the host's launcher callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayButtonTest {
+	private StandInBackend backend;
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	@Before
+	public void setUp() throws Exception {
+		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
+		System.setProperty("yandexpay.backend", backend.getBaseUrl());
+		// the device is online: the active network has validated internet
+		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		// each test gets a session of its own, on this test's stand-in
+		PaymentSession.clear(context, PayExampleActivity.SESSION);
+	}
+
+	@After
+	public void tearDown() {
+		PaymentSession.clear(context, PayExampleActivity.SESSION);
+		tokenStore().edit().remove("AUTH_TOKEN").commit();
+		System.clearProperty("yandexpay.backend");
+		backend.close();
+	}
+
+	@Test
+	public void drawsEachTypeAndColorScheme() {
+		YPayButton button = Robolectric.buildActivity(PayExampleActivity.class).setup().get().button;
+		idle();
+		TextView text = button.findViewById(R.id.ypay_text);
+		// text colour and brand icon per scheme, in YPayButtonColorScheme's order: SYSTEM (day), LIGHT, DARK
+		int[][] expected = {
+				{com.yandex.pay.core.design.R.color.ypay_text_primary, com.yandex.pay.core.design.R.drawable.ypay_ic_black_en},
+				{com.yandex.pay.core.design.R.color.ypay_static_black, com.yandex.pay.core.design.R.drawable.ypay_ic_black_en},
+				{com.yandex.pay.core.design.R.color.ypay_static_white, com.yandex.pay.core.design.R.drawable.ypay_ic_white_en},
+		};
+		for (YPayButtonType type : YPayButtonType.values()) {
+			for (YPayButtonColorScheme scheme : YPayButtonColorScheme.values()) {
+				button.setButtonType(type);
+				button.setColorScheme(scheme);
+				idle();
+				// not signed in, a 320 dp button shows the label with the brand icon after it
+				String label = type == YPayButtonType.PAY ? "Pay with" : "Check out with";
+				assertEquals(type + " " + scheme, label, text.getText().toString());
+				assertEquals(type + " " + scheme, ContextCompat.getColor(button.getContext(), expected[scheme.ordinal()][0]),
+						text.getCurrentTextColor());
+				Drawable icon = text.getCompoundDrawables()[2];
+				assertEquals(type + " " + scheme, expected[scheme.ordinal()][1], shadowOf(icon).getCreatedFromResId());
+			}
+		}
+	}
+
+	@Test
+	public void boundToASignedInSessionShowsTheMerchantsCashbackAndDefaultCard() {
+		signIn();
+		YPayButton button = Robolectric.buildActivity(PayExampleActivity.class).setup().get().button;
+		TextView plus = button.findViewById(R.id.plus_text);
+		TextView card = button.findViewById(R.id.ypay_card_number);
+		waitFor(() -> plus.getText().length() > 0 && card.getVisibility() == View.VISIBLE);
+		// the stand-in's button cashback for m-1 is 0.03, its default card the VISA ending 4242
+		assertEquals("3 {icon} points back", plus.getText().toString());
+		assertEquals("4242", card.getText().toString());
+	}
+
+	@Test
+	public void paymentUrlOfAnotherMerchantComesBackAsInvalidData() {
+		signIn();
+		// the host's session is for merchant m-2, while the stand-in resolves the URL to m-1
+		PaymentSession.get(context, PayExampleActivity.SESSION, new YPayConfig(
+				new MerchantData(new MerchantId("m-2"), new MerchantName("Other shop"), null), YPayApiEnvironment.SANDBOX));
+		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
+		host.paymentData = new PaymentData.PaymentUrlFlowData("https://shop.example/pay/o-live");
+		host.button.performClick();
+		waitFor(() -> host.lastResult != null);
+		assertEquals(new YPayResult.Failure("Invalid payment data", null), host.lastResult);
+		assertEquals(null, shadowOf(host).getNextStartedActivityForResult());
+	}
+
+	@Test
+	public void clickWithNoParamsComesBackAsTimeout() {
+		ActivityController<PayExampleActivity> controller = Robolectric.buildActivity(PayExampleActivity.class).create();
+		PayExampleActivity host = controller.get();
+		// a listener that never calls launch, with a launcher registered while the host is created
+		host.button.setOnClickListener(new YPayLauncher(host, host::show), launcher -> { });
+		controller.start().resume().visible();
+		host.button.performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+		assertEquals(new YPayResult.Failure("Timeout. YPayContractParams was not provided", null), host.lastResult);
+	}
+
+	/**
+	 * Stores the stand-in user's token where the library keeps a signed-in user's token: the
+	 * sandbox preferences of the application context the library was built with (an earlier test's,
+	 * when one built it first). A session made after this starts signed in.
+	 */
+	private static void signIn() {
+		assertTrue(tokenStore().edit().putString("AUTH_TOKEN", "standin-oauth-token").commit());
+	}
+
+	private static SharedPreferences tokenStore() {
+		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(RuntimeEnvironment.getApplication()).getContext();
+		return library.getSharedPreferences("YandexPay_SANDBOX", Context.MODE_PRIVATE);
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until the condition holds: the backend calls answer on other threads. */
+	private static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10_000;
+		while (!condition.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			idle();
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+}
