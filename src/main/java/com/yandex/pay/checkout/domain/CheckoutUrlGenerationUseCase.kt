@@ -106,7 +106,7 @@ internal class CheckoutUrlGenerationUseCase(
             CheckoutLoadingData(
                 url = checkoutUrl,
                 additionalHeader = mapOf(
-                    AUTHORIZATION_HEADER to "$AUTHORIZATION_HEADER_PREFIX $token"
+                    AUTHORIZATION_HEADER to "$AUTHORIZATION_HEADER_PREFIX ${token.value}"
                 )
             )
         )

@@ -47,10 +47,12 @@ internal sealed class CheckoutEventDto {
         }
     }
 
+    // A class like the events beside it, not an object: an object's serializer rejects the
+    // message's "type" key.
     @Serializable
-    object UserChangeClicked : CheckoutEventDto() {
-        override val type: String = "userChange"
-    }
+    class UserChangeClicked(
+        override val type: String = "userChange",
+    ) : CheckoutEventDto()
 
     @Serializable
     class OpenExternalLink(

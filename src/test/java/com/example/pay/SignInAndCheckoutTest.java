@@ -1,0 +1,282 @@
+package com.example.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebMessage;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.yandex.authsdk.StandInLoginActivity;
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.pay.PaymentCart;
+import com.yandex.pay.PaymentData;
+import com.yandex.pay.PaymentType;
+import com.yandex.pay.Product;
+import com.yandex.pay.Quantity;
+import com.yandex.pay.YPayResult;
+import com.yandex.pay.backend.StandInBackend;
+import com.yandex.pay.presentation.main.YPayActivity;
+
+import java.io.File;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboWebMessagePort;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Sign-in and the web checkout, from the example host's pay button against the backend stand-in:
+ * the onboarding screen leads to the auth screen, whose sign-in result goes through the library's
+ * AuthResultContract and AuthViewModel. On the checkout page the browser's part (the page load and
+ * the page's messages on its end of the message channel) is played here, since Robolectric's
+ * WebView loads nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInAndCheckoutTest {
+	/** The stand-in backend's signed-in user's token. */
+	private static final String TOKEN = "standin-oauth-token";
+
+	private StandInBackend backend;
+	private PayExampleActivity host;
+	private ShadowActivity.IntentForResult launched;
+	private ActivityController<YPayActivity> payment;
+
+	@Before
+	public void setUp() throws Exception {
+		newLibraryGraph();
+		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
+		System.setProperty("yandexpay.backend", backend.getBaseUrl());
+		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		com.yandex.pay.PaymentSession.clear(host, PayExampleActivity.SESSION);
+		newLibraryGraph();
+		System.clearProperty("yandexpay.backend");
+		backend.close();
+	}
+
+	/**
+	 * The library's object graph is process-wide and keeps the first test's application, whose
+	 * stored token would outlive the test: the next use builds it anew on its own application.
+	 */
+	private static void newLibraryGraph() throws Exception {
+		for (String holder : new String[] {"com.yandex.pay.di.sdk.SdkComponentHolder", "com.yandex.pay.base.di.BaseDepsProvider"}) {
+			java.lang.reflect.Field component = Class.forName(holder).getDeclaredField("sdkComponent");
+			component.setAccessible(true);
+			component.set(null, null);
+		}
+	}
+
+	@Test
+	public void signInLandsOnThePaymentFlow() {
+		openPayment(PaymentType.InApp.INSTANCE);
+		ShadowActivity.IntentForResult login = startSignIn();
+		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
+		screen.signIn();
+		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		idle();
+		assertEquals("PaymentFragment", shown().getClass().getSimpleName());
+		assertFalse(payment.get().isFinishing());
+	}
+
+	@Test
+	public void cancelledSignInEndsThePayment() {
+		openPayment(PaymentType.InApp.INSTANCE);
+		ShadowActivity.IntentForResult login = startSignIn();
+		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
+		screen.cancel();
+		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		idle();
+		// AuthViewModel takes a cancelled sign-in as a failed one: it logs out, reports the sign-in
+		// cancelled and ends the payment (onFailureLogin), which hands back the result saved so far.
+		assertEquals("authorization_happened_cancelled", lastSignInEvent());
+		assertTrue(payment.get().isFinishing());
+		returnToHost();
+		assertEquals(YPayResult.Cancelled.INSTANCE, host.lastResult);
+	}
+
+	@Test
+	public void checkoutSuccessReturnsTheOrderId() {
+		WebView page = openCheckout();
+		ShadowWebView web = shadowOf(page);
+		assertEquals("OAuth " + TOKEN, web.getLastAdditionalHttpHeaders().get("Authorization"));
+		Uri url = Uri.parse(web.getLastLoadedUrl());
+		assertEquals("/web/mobile/checkout", url.getPath());
+		assertTrue(url.getQueryParameter("__YP__"), url.getQueryParameter("__YP__").contains("\"productId\":\"sku-1\""));
+
+		RoboWebMessagePort pagePort = pageLoaded(page);
+		post(pagePort, "{\"type\":\"success\",\"orderId\":\"ord-7\",\"metadata\":\"m\"}");
+		assertTrue(payment.get().isFinishing());
+		returnToHost();
+		YPayResult.Success success = (YPayResult.Success) host.lastResult;
+		assertEquals("ord-7", success.getOrderId().getValue());
+		assertEquals("m", success.getMetadata().getValue());
+	}
+
+	@Test
+	public void checkoutAbortReturnsCancelledAndBackPostsGoBack() {
+		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
+		payment.get().getOnBackPressedDispatcher().onBackPressed();
+		idle();
+		assertTrue(pagePort.getReceivedMessages().contains("{\"payload\":{\"type\":\"goback\"}}"));
+		assertFalse(payment.get().isFinishing());
+
+		post(pagePort, "{\"type\":\"abort\",\"reason\":\"MANUAL_CLOSE\"}");
+		assertTrue(payment.get().isFinishing());
+		returnToHost();
+		assertEquals(YPayResult.Cancelled.INSTANCE, host.lastResult);
+	}
+
+	@Test
+	public void checkoutErrorReturnsFailure() {
+		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
+		post(pagePort, "{\"type\":\"error\",\"reason\":\"FAIL\",\"details\":{\"detailName\":\"no funds\"}}");
+		assertTrue(payment.get().isFinishing());
+		returnToHost();
+		YPayResult.Failure failure = (YPayResult.Failure) host.lastResult;
+		assertTrue(failure.getErrorMsg(), failure.getErrorMsg().startsWith("reason = FAIL, details = "));
+		assertTrue(failure.getErrorMsg(), failure.getErrorMsg().contains("no funds"));
+	}
+
+	@Test
+	public void checkoutExternalLinkOpensTheLinkScreen() {
+		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
+		post(pagePort, "{\"type\":\"openExternalLink\",\"url\":\"https://legal.example/terms?a=1&b=2\"}");
+		Fragment screen = shown();
+		assertEquals("ExternalLinkFragment", screen.getClass().getSimpleName());
+		WebView link = screen.requireView().findViewById(com.yandex.pay.base.R.id.web_view);
+		assertEquals("https://legal.example/terms?a=1&b=2", shadowOf(link).getLastLoadedUrl());
+	}
+
+	@Test
+	public void checkoutUserChangeSignsInAgain() {
+		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
+		post(pagePort, "{\"type\":\"userChange\"}");
+		assertEquals("AuthFragment", shown().getClass().getSimpleName());
+		// The auth screen, opened with SELECT_USER, starts the sign-in screen; signing in as
+		// another user reopens the checkout with that user's token.
+		ShadowActivity.IntentForResult login = shadowOf(payment.get()).getNextStartedActivityForResult();
+		assertEquals(StandInLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
+		screen.signIn();
+		String issued = shadowOf(screen).getResultIntent().getStringExtra(StandInLoginActivity.EXTRA_TOKEN);
+		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		WebView page = checkoutPage();
+		assertEquals("OAuth " + issued, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
+	}
+
+	/** Launches the payment from the host's button for a cart paid the given way. */
+	private void openPayment(PaymentType type) {
+		host.paymentData = new PaymentData.CartFlowData(
+				new PaymentCart(Collections.singletonList(new Product("sku-1", "1000.00", new Quantity("2")))),
+				type, com.yandex.pay.CurrencyCode.RUB, null);
+		host.button.performClick();
+		idle();
+		launched = shadowOf(host).getNextStartedActivityForResult();
+		payment = Robolectric.buildActivity(YPayActivity.class, launched.intent).setup();
+		idle();
+	}
+
+	/** From the onboarding screen's login button to the sign-in screen the auth screen starts. */
+	private ShadowActivity.IntentForResult startSignIn() {
+		Fragment onboarding = shown();
+		assertEquals("LoginOnBoardingFragment", onboarding.getClass().getSimpleName());
+		onboarding.requireView().findViewById(com.yandex.pay.R.id.ypay_login_button).performClick();
+		idle();
+		assertEquals("AuthFragment", shown().getClass().getSimpleName());
+		ShadowActivity.IntentForResult login = shadowOf(payment.get()).getNextStartedActivityForResult();
+		assertEquals(StandInLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+		return login;
+	}
+
+	/**
+	 * Opens the web checkout signed in as the stand-in's user: the sign-in screen's result carries
+	 * that user's token (the sign-in SDK's part); the library stores it and opens the checkout page.
+	 */
+	private WebView openCheckout() {
+		openPayment(PaymentType.Checkout.INSTANCE);
+		ShadowActivity.IntentForResult login = startSignIn();
+		shadowOf(payment.get()).receiveResult(login.intent, android.app.Activity.RESULT_OK,
+				new Intent().putExtra(StandInLoginActivity.EXTRA_TOKEN, TOKEN));
+		return checkoutPage();
+	}
+
+	/** The checkout screen's web view once the page's URL is loaded (built off the main thread). */
+	private WebView checkoutPage() {
+		for (int i = 0; i < 100; i++) {
+			idle();
+			Fragment screen = shown();
+			if (screen.getClass().getSimpleName().equals("CheckoutWebViewFragment") && screen.getView() != null) {
+				WebView page = screen.requireView().findViewById(com.yandex.pay.R.id.checkout_web_view);
+				if (shadowOf(page).getLastLoadedUrl() != null) return page;
+			}
+			sleep();
+		}
+		throw new AssertionError("the checkout page was not loaded; shown: " + shown());
+	}
+
+	/** The browser's part: the page finished loading; returns the page's end of the channel the library opened. */
+	private RoboWebMessagePort pageLoaded(WebView page) {
+		ShadowWebView web = shadowOf(page);
+		web.getWebViewClient().onPageFinished(page, web.getLastLoadedUrl());
+		idle();
+		assertEquals(1, web.getCreatedPorts().size());
+		return web.getCreatedPorts().get(0)[1];
+	}
+
+	/** The page's part: posts a checkout event on its end of the channel. */
+	private void post(RoboWebMessagePort pagePort, String payload) {
+		pagePort.postMessage(new WebMessage(
+				"{\"payload\":" + payload + ",\"channel\":\"*\",\"sourceUrl\":\"" + backend.getBaseUrl() + "/pay/\"}"));
+		idle();
+	}
+
+	private static String lastSignInEvent() {
+		String last = null;
+		for (YandexMetrica.ReportedEvent event : YandexMetrica.events("YOUR_METRICA_API_KEY")) {
+			if (event.name.startsWith("authorization_happened_")) last = event.name;
+		}
+		return last;
+	}
+
+	private void returnToHost() {
+		shadowOf(host).receiveResult(launched.intent, shadowOf(payment.get()).getResultCode(),
+				shadowOf(payment.get()).getResultIntent());
+		idle();
+	}
+
+	private Fragment shown() {
+		FragmentActivity activity = payment.get();
+		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
+		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void sleep() {
+		try {
+			Thread.sleep(20);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
+	}
+}
