@@ -1,0 +1,315 @@
+package com.example.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.yandex.pay.CurrencyCode;
+import com.yandex.pay.PaymentCart;
+import com.yandex.pay.PaymentData;
+import com.yandex.pay.PaymentType;
+import com.yandex.pay.Product;
+import com.yandex.pay.Quantity;
+import com.yandex.pay.backend.StandInBackend;
+import com.yandex.pay.base.R;
+import com.yandex.pay.base.di.BaseDepsProvider;
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment;
+import com.yandex.pay.base.presentation.features.nfc.tools.ownimpl.utils.BytesUtils;
+import com.yandex.pay.presentation.main.YPayActivity;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Adding a card, from the example host's payment screen signed in against the backend stand-in:
+ * the card row leads to the card list, whose last row opens the add-card form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddCardTest.StandInCard.class)
+public class AddCardTest {
+	private StandInBackend backend;
+	private ActivityController<YPayActivity> payment;
+
+	@Before
+	public void setUp() throws Exception {
+		newLibraryGraph();
+		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
+		System.setProperty("yandexpay.backend", backend.getBaseUrl());
+		Context context = RuntimeEnvironment.getApplication();
+		// the device is online: the active network has validated internet
+		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		// a phone with NFC, switched off until a test switches it on
+		shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+		// signed in: the stand-in user's token where the library keeps it
+		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(context).getContext();
+		assertTrue(library.getSharedPreferences("YandexPay_SANDBOX", Context.MODE_PRIVATE).edit()
+				.putString("AUTH_TOKEN", "standin-oauth-token").commit());
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
+		newLibraryGraph();
+		System.clearProperty("yandexpay.backend");
+		backend.close();
+	}
+
+	/** The library's object graph is process-wide: each test builds it anew on its own application. */
+	private static void newLibraryGraph() throws Exception {
+		for (String holder : new String[] {"com.yandex.pay.di.sdk.SdkComponentHolder", "com.yandex.pay.base.di.BaseDepsProvider"}) {
+			java.lang.reflect.Field component = Class.forName(holder).getDeclaredField("sdkComponent");
+			component.setAccessible(true);
+			component.set(null, null);
+		}
+	}
+
+	@Test
+	public void formRefusesAWrongNumberAPastExpiryAndAShortCvv() {
+		View form = openAddCard();
+		TextView error = form.findViewById(R.id.ypay_card_input_error_label);
+		type(form, R.id.ypay_pan_input_text, "4111111111111112");
+		assertEquals(View.VISIBLE, error.getVisibility());
+		assertEquals("Wrong card number", error.getText().toString());
+		assertFalse(form.findViewById(R.id.ypay_button).isEnabled());
+
+		type(form, R.id.ypay_pan_input_text, "4111111111111111");
+		assertEquals(View.INVISIBLE, error.getVisibility());
+		click(form.findViewById(R.id.ypay_button));
+		type(form, R.id.ypay_expiration_date_input_text, "01/20");
+		assertEquals(View.VISIBLE, error.getVisibility());
+		assertEquals("Wrong expiry date", error.getText().toString());
+		assertFalse(form.findViewById(R.id.ypay_button).isEnabled());
+
+		type(form, R.id.ypay_expiration_date_input_text, "12/35");
+		type(form, R.id.ypay_cvn_input_text, "12");
+		assertEquals(View.INVISIBLE, error.getVisibility());
+		assertFalse(form.findViewById(R.id.ypay_button).isEnabled());
+		type(form, R.id.ypay_cvn_input_text, "123");
+		assertTrue(form.findViewById(R.id.ypay_button).isEnabled());
+	}
+
+	@Test
+	public void validCardIsBoundThrough3dsAndBecomesTheChosenCard() throws Exception {
+		View form = openAddCard();
+		type(form, R.id.ypay_pan_input_text, "5555555555554444");
+		click(form.findViewById(R.id.ypay_button));
+		type(form, R.id.ypay_expiration_date_input_text, "12/35");
+		type(form, R.id.ypay_cvn_input_text, "123");
+		click(form.findViewById(R.id.ypay_button));
+		// the stand-in asks for 3DS on every binding: its page is opened in the 3DS screen's web view
+		waitFor(() -> shownName().equals("AddCardConfirm3DSFragment")
+				&& find(shown().getView(), v -> v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) != null);
+		WebView page = (WebView) find(shown().getView(), v -> v instanceof WebView);
+		String redirect = shadowOf(page).getLastLoadedUrl();
+		assertTrue(redirect, redirect.startsWith(backend.getBaseUrl() + "/pages/3ds/"));
+		// the page's part, which Robolectric's web view doesn't load: the user sends the code
+		HttpURLConnection confirm = (HttpURLConnection) new URL(redirect).openConnection();
+		confirm.setRequestMethod("POST");
+		confirm.setDoOutput(true);
+		confirm.getOutputStream().write("code=12345".getBytes(StandardCharsets.UTF_8));
+		assertEquals(200, confirm.getResponseCode());
+		// check_payment now answers success: the payment screen shows the new card as the chosen one
+		waitFor(() -> shownName().equals("PaymentFragment") && find(shown().getView(), v -> text(v).contains("4444")) != null);
+		assertEquals(null, find(shown().getView(), v -> text(v).contains("4242")));
+	}
+
+	@Test
+	public void nfcOffShowsTheDisabledScreen() {
+		openAddCard();
+		assertFalse(NfcAdapter.getDefaultAdapter(payment.get()).isEnabled());
+		View scanner = openNfcScanner();
+		assertEquals(View.VISIBLE, scanner.findViewById(R.id.ypay_disabled_layout).getVisibility());
+		assertEquals(View.GONE, scanner.findViewById(R.id.ypay_enabled_layout).getVisibility());
+	}
+
+	@Test
+	public void nfcReadFillsTheCardForm() {
+		openAddCard();
+		NfcAdapter adapter = NfcAdapter.getDefaultAdapter(payment.get());
+		shadowOf(adapter).setEnabled(true);
+		View scanner = openNfcScanner();
+		assertEquals(View.VISIBLE, scanner.findViewById(R.id.ypay_enabled_layout).getVisibility());
+		assertTrue(shadowOf(adapter).isInReaderMode());
+		// a card that answers as NfcParserTest's: PPSE, SELECT AID, GPO, READ RECORD with track 2
+		Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+				ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
+				ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3 /* ISO-DEP */}),
+				ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
+				ReflectionHelpers.ClassParameter.from(long.class, 0L));
+		shadowOf(adapter).dispatchTagDiscovered(tag);
+		waitFor(() -> shownName().equals("AddCardFragment"));
+		View form = shown().requireView();
+		assertEquals("4111 1111 1111 1111", text(form.findViewById(R.id.ypay_pan_input_text)));
+		assertEquals("12/35", text(form.findViewById(R.id.ypay_expiration_date_input_text)));
+	}
+
+	/** The scan action the add-card form offers where NFC is wanted (the NFC experiment is off here). */
+	private View openNfcScanner() {
+		((AddCardFragment) shown()).getViewModel().onOpenNfcScanner();
+		waitFor(() -> shownName().equals("NfcScannerFragment"));
+		return shown().requireView();
+	}
+
+	/** The stand-in card: answers each command with the bytes a contactless VISA card returns. */
+	@Implements(IsoDep.class)
+	public static class StandInCard extends ShadowIsoDep {
+		private static final String AID = "A0000000032020";
+		private static final Map<String, String> ANSWERS = new HashMap<>();
+
+		static {
+			String ppse = "325041592E5359532E4444463031";
+			ANSWERS.put("00A404000E" + ppse + "00", tlv("6F", tlv("84", ppse)
+					+ tlv("A5", tlv("BF0C", tlv("61", tlv("4F", AID) + tlv("87", "01"))))) + "9000");
+			ANSWERS.put("00A4040007" + AID + "00", tlv("6F", tlv("84", AID) + tlv("A5", tlv("9F38", "9F6604"))) + "9000");
+			ANSWERS.put("80A8000006830436C0000000", tlv("80", "1980" + "08010100") + "9000");
+			ANSWERS.put("00B2010C00", tlv("70", tlv("57", "4111111111111111D3512201" + "0000000000000F")) + "9000");
+		}
+
+		private static String tlv(String tag, String value) {
+			return tag + String.format("%02X", value.length() / 2) + value;
+		}
+
+		@Implementation
+		@Override
+		protected byte[] transceive(byte[] command) {
+			return BytesUtils.INSTANCE.fromString(ANSWERS.getOrDefault(BytesUtils.INSTANCE.bytesToStringNoSpace(command), "6A82"));
+		}
+	}
+
+	/** Opens the payment screen from the host's button and walks card row → card list → add new card. */
+	private View openAddCard() {
+		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
+		host.paymentData = new PaymentData.CartFlowData(
+				new PaymentCart(Collections.singletonList(new Product("sku-1", "1000.00", new Quantity("2")))),
+				PaymentType.InApp.INSTANCE, CurrencyCode.RUB, null);
+		host.button.performClick();
+		idle();
+		payment = Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
+		waitFor(() -> shownName().equals("PaymentFragment") && find(shown().getView(), v -> text(v).contains("4242")) != null);
+		click(find(shown().getView(), v -> text(v).contains("4242")));
+		waitFor(() -> shownName().equals("CardListFragment")
+				&& find(shown().getView(), v -> v.getClass().getSimpleName().equals("AddNewCardItemView")) != null);
+		click(find(shown().getView(), v -> v.getClass().getSimpleName().equals("AddNewCardItemView")));
+		waitFor(() -> shownName().equals("AddCardFragment"));
+		return shown().requireView();
+	}
+
+	private void type(View form, int field, String text) {
+		EditText input = form.findViewById(field);
+		input.requestFocus();
+		input.setText(text);
+		idle();
+	}
+
+	private static String text(View view) {
+		return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+	}
+
+	private static View find(View root, Predicate<View> match) {
+		if (root == null) return null;
+		if (match.test(root)) return root;
+		if (root instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) root;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				View found = find(group.getChildAt(i), match);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	/** Clicks the view, or where it has no listener, the nearest listening ancestor or child. */
+	private static void click(View view) {
+		View target = find(view, View::hasOnClickListeners);
+		for (View v = view; target == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+			if (v.hasOnClickListeners()) target = v;
+		}
+		assertTrue("nothing to click at " + view, target != null && target.performClick());
+		idle();
+	}
+
+	private static void dump(View view, String indent) {
+		System.out.println(indent + view.getClass().getSimpleName() + " " + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "")
+				+ " vis=" + view.getVisibility() + " en=" + view.isEnabled() + " '" + text(view) + "'");
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+		}
+	}
+
+	private Fragment shown() {
+		FragmentActivity activity = payment.get();
+		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
+		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+	}
+
+	private String shownName() {
+		Fragment shown = shown();
+		return shown == null || shown.getView() == null ? "" : shown.getClass().getSimpleName();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until the condition holds: the backend calls answer on other threads. */
+	private void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10_000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				if (shown() != null && shown().getView() != null) dump(shown().getView(), "");
+				throw new AssertionError("timed out; shown: " + shownName());
+			}
+			idle();
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+}
