@@ -59,7 +59,7 @@ internal class PaymentInteractorUrlFlow(
         val challengeCookies = listOf(
             WebViewCookie(
                 url = transactionState.challengeUrl,
-                value = "Session_id=oauth_prefix$oauthToken",
+                value = "Session_id=oauth_prefix${oauthToken.value}",
             ),
         )
         // Incoming cookies are dropped; only the session cookie built here reaches the challenge.

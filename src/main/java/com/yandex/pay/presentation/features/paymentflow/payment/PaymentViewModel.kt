@@ -417,7 +417,7 @@ internal class PaymentViewModel(
             // directly to the raw token with no separator, so a token "abc" yields
             // "Session_id=oauth_prefixabc". Changing either constant changes what the
             // fingerprinting page receives.
-            val cookie = Cookie("$SESSION_COOKIE_KEY=$SESSION_COOKIE_PREFIX${tokenState.token}")
+            val cookie = Cookie("$SESSION_COOKIE_KEY=$SESSION_COOKIE_PREFIX${tokenState.token.value}")
             reducer(FingerprintingReducer(url, cookie))
         } else if (tokenState is IAuthFacade.TokenState.Empty) {
             reduceError(IllegalStateException("empty oauth token"))

@@ -1,0 +1,233 @@
+package com.example.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.yandex.pay.YPayResult;
+import com.yandex.pay.backend.StandInBackend;
+import com.yandex.pay.base.core.cache.Cache;
+import com.yandex.pay.base.data.repositories.auth.AuthTokenFileCache_Factory;
+import com.yandex.pay.base.di.BaseDepsProvider;
+import com.yandex.pay.core.mvi.BaseFragment;
+import com.yandex.pay.core.network.models.auth.OAuthToken;
+import com.yandex.pay.core.network.models.environment.Environment;
+import com.yandex.pay.di.session.SessionModule;
+import com.yandex.pay.presentation.main.YPayActivity;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Paying with a saved card: the example host launches the payment signed in (the stand-in's token
+ * put in the library's own token storage), the payment screen loads from the stand-in, and a
+ * payment runs to its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayWithSavedCardTest {
+	private StandInBackend backend;
+	private PayExampleActivity host;
+	private ShadowActivity.IntentForResult launched;
+	private ActivityController<YPayActivity> payment;
+	private Context library;
+
+	@Before
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void setUp() throws Exception {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
+		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
+		System.setProperty("yandexpay.backend", backend.getBaseUrl());
+		// Android's runtime sets the user agent the transaction request sends; the JVM doesn't.
+		System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+		Context app = RuntimeEnvironment.getApplication();
+		// A session made by an earlier test keeps its token state and backend: start a fresh one.
+		com.yandex.pay.PaymentSession.clear(app, PayExampleActivity.SESSION);
+		library = BaseDepsProvider.INSTANCE.getBaseDeps(app).getContext();
+		// OAuthToken is a Kotlin value class: Java saves its boxed form through the Cache interface.
+		Cache tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
+		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
+		// Online: Robolectric's network has no validated internet unless told.
+		ConnectivityManager connectivity = library.getSystemService(ConnectivityManager.class);
+		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
+		host.button.performClick();
+		idle();
+		launched = shadowOf(host).getNextStartedActivityForResult();
+		payment = Robolectric.buildActivity(YPayActivity.class, launched.intent).setup();
+		idle();
+	}
+
+	@After
+	public void tearDown() {
+		System.clearProperty("yandexpay.backend");
+		System.clearProperty("http.agent");
+		backend.close();
+	}
+
+	@Test
+	public void paymentScreenShowsUserCardAndCartAndTheLostConnection() throws Exception {
+		Fragment screen = waitFor("PaymentFragment");
+		waitForState(screen, "buttonState=ENABLED");
+		List<String> texts = texts(screen.requireView());
+		System.out.println("payment screen: " + texts);
+		assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
+				"Shop", "RUB1,000.00", "Visa 4242", "30 points", "E-mail ivan@example.com", "Ivan Petrov", "Pay")));
+
+		ConnectivityManager connectivity = library.getSystemService(ConnectivityManager.class);
+		for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+			callback.onLost(connectivity.getActiveNetwork());
+		}
+		waitForState(screen, "hasConnections=false");
+		assertTrue(texts(payment.get().getWindow().getDecorView()).contains("No connection"));
+		assertFalse(screen.requireView().findViewById(com.yandex.pay.base.R.id.ypay_button).isEnabled());
+	}
+
+	@Test
+	public void payingRunsFingerprintingAnd3dsToTheSuccessResult() throws Exception {
+		Fragment screen = waitFor("PaymentFragment");
+		waitForState(screen, "buttonState=ENABLED");
+		screen.requireView().findViewById(com.yandex.pay.base.R.id.ypay_button).performClick();
+
+		// Fingerprinting: the hidden web view gets the stand-in's page and the session cookie;
+		// the test loads the page as the web view would.
+		String fingerprint = waitForPage(screen);
+		assertTrue(fingerprint, fingerprint.contains("/pages/fingerprint/"));
+		assertEquals("Session_id=oauth_prefixstandin-oauth-token", CookieManager.getInstance().getCookie(fingerprint));
+		browse(fingerprint, null);
+
+		// 3DS: the challenge screen shows the bank's page; the user sends the code there.
+		Fragment challenge = waitFor("PaymentConfirm3DSFragment");
+		String page = waitForPage(challenge);
+		assertTrue(page, page.contains("/pages/3ds/"));
+		browse(page, "code=12345");
+
+		Fragment result = waitFor("PaymentResultFragment");
+		System.out.println("result screen: " + texts(result.requireView()));
+		result.requireView().findViewById(com.yandex.pay.base.R.id.ypay_back_to_shop_button).performClick();
+		idle();
+		assertTrue(payment.get().isFinishing());
+		returnToHost();
+		assertTrue(String.valueOf(host.lastResult), host.lastResult instanceof YPayResult.Success);
+	}
+
+	// ---- helpers
+
+	private void returnToHost() {
+		shadowOf(host).receiveResult(launched.intent, shadowOf(payment.get()).getResultCode(), shadowOf(payment.get()).getResultIntent());
+		idle();
+		System.out.println("host shows: " + host.result.getText());
+	}
+
+	/** Idles until a web view in the screen has been asked to load a page; returns its URL. */
+	private String waitForPage(Fragment screen) throws InterruptedException {
+		for (int i = 0; i < 200; i++) {
+			idle();
+			if (screen.getView() == null) {
+				Fragment now = shown(payment.get());
+				throw new AssertionError("left for " + now.getClass().getSimpleName() + ": " + texts(now.requireView()));
+			}
+			for (View view : views(screen.requireView())) {
+				if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+					return shadowOf((WebView) view).getLastLoadedUrl();
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no page loaded in " + screen.getClass().getSimpleName());
+	}
+
+	/** What the web view's browser would do: GET the page, or POST the form to it. */
+	private static void browse(String url, String form) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+		if (form != null) {
+			connection.setRequestMethod("POST");
+			connection.setDoOutput(true);
+			connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, connection.getResponseCode());
+		connection.getInputStream().readAllBytes();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles the main looper until the shown screen is the named one (the backend answers on other threads). */
+	private Fragment waitFor(String name) throws InterruptedException {
+		Fragment screen = null;
+		for (int i = 0; i < 200; i++) {
+			idle();
+			screen = shown(payment.get());
+			if (screen != null && screen.getClass().getSimpleName().equals(name)) return screen;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("shows " + (screen == null ? null : screen.getClass().getSimpleName()) + ", not " + name);
+	}
+
+	/** Idles until the screen's state reads with the given text; returns the state. */
+	private static Object waitForState(Fragment screen, String part) throws InterruptedException {
+		Object state = null;
+		for (int i = 0; i < 100; i++) {
+			idle();
+			state = ((BaseFragment<?, ?>) screen).getViewModel().getStore().getStateFlow().getValue();
+			if (String.valueOf(state).contains(part)) return state;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("state without " + part + ": " + state);
+	}
+
+	private static Fragment shown(FragmentActivity activity) {
+		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
+		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+	}
+
+	private static List<String> texts(View root) {
+		List<String> out = new ArrayList<>();
+		for (View view : views(root)) {
+			if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+		}
+		return out;
+	}
+
+	private static List<View> views(View view) {
+		List<View> out = new ArrayList<>();
+		out.add(view);
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(views(((ViewGroup) view).getChildAt(i)));
+		}
+		return out;
+	}
+}
