@@ -136,6 +136,7 @@ public class PayWithSavedCardTest {
 
 		Fragment result = waitFor("PaymentResultFragment");
 		System.out.println("result screen: " + texts(result.requireView()));
+		assertTrue(texts(result.requireView()).containsAll(Arrays.asList("Coffee beans", "Visa 4242", "RUB1,000.00")));
 		result.requireView().findViewById(com.yandex.pay.base.R.id.ypay_back_to_shop_button).performClick();
 		idle();
 		assertTrue(payment.get().isFinishing());
@@ -143,7 +144,53 @@ public class PayWithSavedCardTest {
 		assertTrue(String.valueOf(host.lastResult), host.lastResult instanceof YPayResult.Success);
 	}
 
+	@Test
+	public void aCardChosenFromTheListWithoutFundsEndsInFailure() throws Exception {
+		Fragment screen = waitFor("PaymentFragment");
+		waitForState(screen, "buttonState=ENABLED");
+		click(screen, "Visa 4242");
+		Fragment cards = waitFor("CardListFragment");
+		waitForText(cards, "0004");
+		System.out.println("card list: " + texts(cards.requireView()));
+		click(cards, "0004");
+		cards.requireView().findViewById(com.yandex.pay.base.R.id.ypay_button).performClick();
+		screen = waitFor("PaymentFragment");
+		waitForState(screen, "last4Digits=0004");
+
+		screen.requireView().findViewById(com.yandex.pay.base.R.id.ypay_button).performClick();
+		browse(waitForPage(screen), null);
+		browse(waitForPage(waitFor("PaymentConfirm3DSFragment")), "code=12345");
+
+		Fragment result = waitFor("PaymentResultFragment");
+		System.out.println("result screen: " + texts(result.requireView()));
+		assertTrue(texts(result.requireView()).contains("Not enough funds"));
+		result.requireView().findViewById(com.yandex.pay.base.R.id.ypay_back_to_shop_button).performClick();
+		idle();
+		returnToHost();
+		assertTrue(String.valueOf(host.lastResult), host.lastResult instanceof YPayResult.Failure);
+		assertTrue(((YPayResult.Failure) host.lastResult).getErrorMsg().contains("failed transaction status"));
+	}
+
 	// ---- helpers
+
+	/** Clicks the row that shows the text (the nearest clickable view around it). */
+	private static void click(Fragment screen, String text) {
+		for (View view : views(screen.requireView())) {
+			if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+				while (!view.hasOnClickListeners()) view = (View) view.getParent();
+				view.performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no " + text + " in " + texts(screen.requireView()));
+	}
+
+	private static void waitForText(Fragment screen, String text) throws InterruptedException {
+		for (int i = 0; i < 200 && texts(screen.requireView()).stream().noneMatch(t -> t.contains(text)); i++) {
+			idle();
+			Thread.sleep(50);
+		}
+	}
 
 	private void returnToHost() {
 		shadowOf(host).receiveResult(launched.intent, shadowOf(payment.get()).getResultCode(), shadowOf(payment.get()).getResultIntent());
