@@ -60,6 +60,8 @@ public class PayWithSavedCardTest {
 	private ShadowActivity.IntentForResult launched;
 	private ActivityController<YPayActivity> payment;
 	private Context library;
+	@SuppressWarnings("rawtypes")
+	private Cache tokens;
 
 	@Before
 	@SuppressWarnings({"rawtypes", "unchecked"})
@@ -74,7 +76,7 @@ public class PayWithSavedCardTest {
 		com.yandex.pay.PaymentSession.clear(app, PayExampleActivity.SESSION);
 		library = BaseDepsProvider.INSTANCE.getBaseDeps(app).getContext();
 		// OAuthToken is a Kotlin value class: Java saves its boxed form through the Cache interface.
-		Cache tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
+		tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
 		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
 		// Online: Robolectric's network has no validated internet unless told.
 		ConnectivityManager connectivity = library.getSystemService(ConnectivityManager.class);
@@ -92,6 +94,9 @@ public class PayWithSavedCardTest {
 
 	@After
 	public void tearDown() {
+		// Signed out again, and the session with it, so later tests start as the host would.
+		tokens.drop();
+		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
 		System.clearProperty("yandexpay.backend");
 		System.clearProperty("http.agent");
 		backend.close();
