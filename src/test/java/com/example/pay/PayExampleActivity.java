@@ -45,6 +45,7 @@ public class PayExampleActivity extends ComponentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar); // the pay button's views are AppCompat widgets
 		super.onCreate(savedInstanceState);
 		session = PaymentSession.get(this, SESSION, new YPayConfig(MERCHANT, YPayApiEnvironment.SANDBOX));
 		YPayLauncher launcher = new YPayLauncher(this, this::show);
