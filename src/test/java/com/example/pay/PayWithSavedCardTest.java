@@ -179,7 +179,7 @@ public class PayWithSavedCardTest {
 	// ---- helpers
 
 	/** Clicks the row that shows the text (the nearest clickable view around it). */
-	private static void click(Fragment screen, String text) {
+	static void click(Fragment screen, String text) {
 		for (View view : views(screen.requireView())) {
 			if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
 				while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -190,7 +190,7 @@ public class PayWithSavedCardTest {
 		throw new AssertionError("no " + text + " in " + texts(screen.requireView()));
 	}
 
-	private static void waitForText(Fragment screen, String text) throws InterruptedException {
+	static void waitForText(Fragment screen, String text) throws InterruptedException {
 		for (int i = 0; i < 200 && texts(screen.requireView()).stream().noneMatch(t -> t.contains(text)); i++) {
 			idle();
 			Thread.sleep(50);
@@ -233,7 +233,7 @@ public class PayWithSavedCardTest {
 		connection.getInputStream().readAllBytes();
 	}
 
-	private static void idle() {
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -250,7 +250,7 @@ public class PayWithSavedCardTest {
 	}
 
 	/** Idles until the screen's state reads with the given text; returns the state. */
-	private static Object waitForState(Fragment screen, String part) throws InterruptedException {
+	static Object waitForState(Fragment screen, String part) throws InterruptedException {
 		Object state = null;
 		for (int i = 0; i < 100; i++) {
 			idle();
@@ -261,12 +261,12 @@ public class PayWithSavedCardTest {
 		throw new AssertionError("state without " + part + ": " + state);
 	}
 
-	private static Fragment shown(FragmentActivity activity) {
+	static Fragment shown(FragmentActivity activity) {
 		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
 		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
 	}
 
-	private static List<String> texts(View root) {
+	static List<String> texts(View root) {
 		List<String> out = new ArrayList<>();
 		for (View view : views(root)) {
 			if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
@@ -274,7 +274,7 @@ public class PayWithSavedCardTest {
 		return out;
 	}
 
-	private static List<View> views(View view) {
+	static List<View> views(View view) {
 		List<View> out = new ArrayList<>();
 		out.add(view);
 		if (view instanceof ViewGroup) {

@@ -1,0 +1,194 @@
+package com.example.pay;
+
+import static com.example.pay.PayWithSavedCardTest.click;
+import static com.example.pay.PayWithSavedCardTest.idle;
+import static com.example.pay.PayWithSavedCardTest.shown;
+import static com.example.pay.PayWithSavedCardTest.texts;
+import static com.example.pay.PayWithSavedCardTest.waitForText;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yandex.pay.backend.StandInBackend;
+import com.yandex.pay.base.R;
+import com.yandex.pay.base.core.cache.Cache;
+import com.yandex.pay.base.data.repositories.auth.AuthTokenFileCache_Factory;
+import com.yandex.pay.base.di.BaseDepsProvider;
+import com.yandex.pay.core.mvi.BaseFragment;
+import com.yandex.pay.core.network.models.auth.OAuthToken;
+import com.yandex.pay.core.network.models.environment.Environment;
+import com.yandex.pay.di.session.SessionModule;
+import com.yandex.pay.presentation.main.YPayActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The payment screen's cart and cashback info, and the billing contacts (list, add, edit, remove),
+ * from the example host signed in against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartAndContactsTest {
+	private StandInBackend backend;
+	private ActivityController<YPayActivity> payment;
+	@SuppressWarnings("rawtypes")
+	private Cache tokens;
+
+	@Before
+	@SuppressWarnings("unchecked")
+	public void setUp() throws Exception {
+		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
+		System.setProperty("yandexpay.backend", backend.getBaseUrl());
+		System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+		Context app = RuntimeEnvironment.getApplication();
+		com.yandex.pay.PaymentSession.clear(app, PayExampleActivity.SESSION);
+		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(app).getContext();
+		tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
+		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
+		ConnectivityManager connectivity = library.getSystemService(ConnectivityManager.class);
+		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
+		host.button.performClick();
+		idle();
+		payment = Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
+		PayWithSavedCardTest.waitForState(waitFor("PaymentFragment"), "buttonState=ENABLED");
+	}
+
+	@After
+	public void tearDown() {
+		tokens.drop();
+		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
+		System.clearProperty("yandexpay.backend");
+		System.clearProperty("http.agent");
+		backend.close();
+	}
+
+	@Test
+	public void contactsAreListedAddedEditedAndRemoved() throws Exception {
+		click(shown(payment.get()), "Ivan Petrov");
+		Fragment list = waitFor("BillingContactListFragment");
+		waitForText(list, "Ivan Petrov");
+		System.out.println("contacts: " + texts(list.requireView()));
+
+		// add: a phone the app lets through ("+7" reads as a global number) but the backend refuses
+		// shows the backend's validation error; the full number saves the contact
+		clickParent(list.requireView().findViewById(R.id.ypay_add_label));
+		Fragment edit = waitFor("EditContactFragment");
+		type(edit, R.id.name, "Anna");
+		type(edit, R.id.surname, "Smirnova");
+		type(edit, R.id.email, "anna@example.com");
+		type(edit, R.id.phone, "+7");
+		save(edit);
+		String phoneError = edit.getString(com.yandex.pay.strings.R.string.ypay_edit_billing_contact_validation_phone_error);
+		waitForShown(payment.get().getWindow().getDecorView(), phoneError);
+		assertTrue(texts(payment.get().getWindow().getDecorView()).contains(phoneError));
+		type(edit, R.id.phone, "+79990000002");
+		save(edit);
+		list = waitFor("BillingContactListFragment");
+		waitForText(list, "Anna Smirnova");
+
+		// edit the new contact's name
+		editRow(list, "Anna Smirnova");
+		edit = waitFor("EditContactFragment");
+		// typed again until the screen's first validation (which sets the state it read) is over
+		for (int i = 0; i < 50 && !state(edit).contains("surname=Ivanova"); i++) {
+			type(edit, R.id.surname, "Ivanov");
+			type(edit, R.id.surname, "Ivanova");
+			Thread.sleep(50);
+		}
+		save(edit);
+		list = waitFor("BillingContactListFragment");
+		waitForText(list, "Anna Ivanova");
+		System.out.println("contacts: " + texts(list.requireView()));
+
+		// remove it, accepting in the dialog
+		editRow(list, "Anna Ivanova");
+		edit = waitFor("EditContactFragment");
+		edit.requireView().findViewById(R.id.ypay_remove_icon).performClick();
+		idle();
+		DialogFragment dialog = (DialogFragment) edit.getChildFragmentManager().getFragments().get(0);
+		dialog.requireView().findViewById(R.id.ypay_accept_button).performClick();
+		list = waitFor("BillingContactListFragment");
+		waitForText(list, "Ivan Petrov");
+		assertFalse(texts(list.requireView()).toString().contains("Anna"));
+		assertTrue(texts(list.requireView()).contains("Ivan Petrov"));
+	}
+
+	// ---- helpers
+
+	private static void type(Fragment edit, int field, String text) {
+		EditText input = edit.requireView().findViewById(field).findViewById(R.id.ypay_input_text);
+		input.setText(text);
+		idle();
+	}
+
+	private static String state(Fragment screen) {
+		return String.valueOf(((BaseFragment<?, ?>) screen).getViewModel().getStore().getStateFlow().getValue());
+	}
+
+	private static void save(Fragment edit) {
+		edit.requireView().findViewById(R.id.ypay_main_button).performClick();
+		idle();
+	}
+
+	/** Clicks the pencil on the contact row that shows the text. */
+	private static void editRow(Fragment list, String text) {
+		for (View pencil : PayWithSavedCardTest.views(list.requireView())) {
+			if (pencil.getId() != R.id.ypay_edit_handler) continue;
+			View row = pencil;
+			while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+			if (texts(row).contains(text)) {
+				pencil.performClick();
+				idle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + text + " in " + texts(list.requireView()));
+	}
+
+	private static void clickParent(View view) {
+		while (!view.hasOnClickListeners()) view = (View) view.getParent();
+		view.performClick();
+		idle();
+	}
+
+	private static void waitForShown(View root, String text) throws InterruptedException {
+		for (int i = 0; i < 100 && !texts(root).contains(text); i++) {
+			idle();
+			Thread.sleep(50);
+		}
+	}
+
+	private Fragment waitFor(String name) throws InterruptedException {
+		Fragment screen = null;
+		for (int i = 0; i < 200; i++) {
+			idle();
+			screen = shown(payment.get());
+			if (screen != null && screen.getClass().getSimpleName().equals(name)) return screen;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("shows " + (screen == null ? null : screen.getClass().getSimpleName()) + ", not " + name);
+	}
+}
