@@ -136,6 +136,15 @@ public class CartAndContactsTest {
 		assertTrue(texts(list.requireView()).contains("Ivan Petrov"));
 	}
 
+	@Test
+	public void cartShowsItsItemsAndTotal() throws Exception {
+		click(shown(payment.get()), "RUB1,000.00");
+		Fragment cart = waitFor("CartFragment");
+		waitForText(cart, "Coffee beans");
+		System.out.println("cart: " + texts(cart.requireView()));
+		assertTrue(texts(cart.requireView()).containsAll(java.util.Arrays.asList("Coffee beans", "Total", "RUB1,000.00")));
+	}
+
 	// ---- helpers
 
 	private static void type(Fragment edit, int field, String text) {
