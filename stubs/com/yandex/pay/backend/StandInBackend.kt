@@ -308,7 +308,7 @@ class StandInBackend(privateKeyPem: File = File("stubs/backend/trust_private_key
         val total = sheet.str("cart_total") ?: sheet["order"]?.jsonObject?.get("total")?.jsonObject?.str("amount")
         val amount = total?.toBigDecimalOrNull()?.multiply(CASHBACK)?.setScale(0, RoundingMode.DOWN) ?: BigDecimal.ZERO
         return obj("cashback" to obj("amount" to amount.toPlainString(), "category" to CASHBACK.toPlainString(),
-            "cashback_limits" to obj("period_start" to "2026-12-01", "period_end" to "2026-12-31",
+            "cashback_limits" to obj("period_start" to "${YearMonth.now().atDay(1)}T00:00:00", "period_end" to "${YearMonth.now().atEndOfMonth()}T23:59:59",
                 "spending_limit" to "3000", "spent" to "120", "currency" to CURRENCY)))
     }
 

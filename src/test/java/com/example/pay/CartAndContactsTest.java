@@ -145,6 +145,17 @@ public class CartAndContactsTest {
 		assertTrue(texts(cart.requireView()).containsAll(java.util.Arrays.asList("Coffee beans", "Total", "RUB1,000.00")));
 	}
 
+	@Test
+	public void cashbackInfoNamesTheMonthOfItsPoints() throws Exception {
+		click(shown(payment.get()), "30 points");
+		Fragment cashback = waitFor("CashbackInfoFragment");
+		// the backend's cashback period starts this month; the screen names it
+		String month = "Points accrued in " + new java.text.SimpleDateFormat("LLLL").format(new java.util.Date());
+		waitForText(cashback, month);
+		System.out.println("cashback: " + texts(cashback.requireView()));
+		assertTrue(texts(cashback.requireView()).contains(month));
+	}
+
 	// ---- helpers
 
 	private static void type(Fragment edit, int field, String text) {
