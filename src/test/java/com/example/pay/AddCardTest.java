@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
@@ -58,7 +56,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -73,16 +70,11 @@ public class AddCardTest {
 
 	@Before
 	public void setUp() throws Exception {
-		newLibraryGraph();
+		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
 		Context context = RuntimeEnvironment.getApplication();
-		// the device is online: the active network has validated internet
-		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		Runs.markOnline(context);
 		// a phone with NFC, switched off until a test switches it on
 		shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 		// signed in: the stand-in user's token where the library keeps it
@@ -94,18 +86,9 @@ public class AddCardTest {
 	@After
 	public void tearDown() throws Exception {
 		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
-		newLibraryGraph();
+		Runs.newLibraryGraph();
 		System.clearProperty("yandexpay.backend");
 		backend.close();
-	}
-
-	/** The library's object graph is process-wide: each test builds it anew on its own application. */
-	private static void newLibraryGraph() throws Exception {
-		for (String holder : new String[] {"com.yandex.pay.di.sdk.SdkComponentHolder", "com.yandex.pay.base.di.BaseDepsProvider"}) {
-			java.lang.reflect.Field component = Class.forName(holder).getDeclaredField("sdkComponent");
-			component.setAccessible(true);
-			component.set(null, null);
-		}
 	}
 
 	@Test

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The payment screen's cart and cashback info, and the billing contacts (list, add, edit, remove),
@@ -64,11 +61,7 @@ public class CartAndContactsTest {
 		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(app).getContext();
 		tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
 		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
-		ConnectivityManager connectivity = library.getSystemService(ConnectivityManager.class);
-		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		Runs.markOnline(library);
 		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 		host.button.performClick();
 		idle();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Paying with a saved card: the example host launches the payment signed in (the stand-in's token
@@ -78,12 +76,7 @@ public class PayWithSavedCardTest {
 		// OAuthToken is a Kotlin value class: Java saves its boxed form through the Cache interface.
 		tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
 		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
-		// Online: Robolectric's network has no validated internet unless told.
-		ConnectivityManager connectivity = library.getSystemService(ConnectivityManager.class);
-		NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-		shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-		shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+		Runs.markOnline(library);
 		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 		host.button.performClick();
 		idle();

@@ -58,7 +58,7 @@ public class SignInAndCheckoutTest {
 
 	@Before
 	public void setUp() throws Exception {
-		newLibraryGraph();
+		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
 		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
@@ -67,21 +67,9 @@ public class SignInAndCheckoutTest {
 	@After
 	public void tearDown() throws Exception {
 		com.yandex.pay.PaymentSession.clear(host, PayExampleActivity.SESSION);
-		newLibraryGraph();
+		Runs.newLibraryGraph();
 		System.clearProperty("yandexpay.backend");
 		backend.close();
-	}
-
-	/**
-	 * The library's object graph is process-wide and keeps the first test's application, whose
-	 * stored token would outlive the test: the next use builds it anew on its own application.
-	 */
-	private static void newLibraryGraph() throws Exception {
-		for (String holder : new String[] {"com.yandex.pay.di.sdk.SdkComponentHolder", "com.yandex.pay.base.di.BaseDepsProvider"}) {
-			java.lang.reflect.Field component = Class.forName(holder).getDeclaredField("sdkComponent");
-			component.setAccessible(true);
-			component.set(null, null);
-		}
 	}
 
 	@Test
