@@ -1,12 +1,15 @@
 package com.example.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The example's pay button against the backend stand-in: what it draws per type and colour scheme,
@@ -94,6 +98,26 @@ public class PayButtonTest {
 				assertEquals(type + " " + scheme, expected[scheme.ordinal()][1], shadowOf(icon).getCreatedFromResId());
 			}
 		}
+	}
+
+	@Test
+	public void systemSchemeLabelStandsOutFromItsBackgroundByDay() {
+		assertSystemLabelStandsOut();
+	}
+
+	@Test
+	@Config(qualifiers = "night")
+	public void systemSchemeLabelStandsOutFromItsBackgroundByNight() {
+		assertSystemLabelStandsOut();
+	}
+
+	private void assertSystemLabelStandsOut() {
+		YPayButton button = Robolectric.buildActivity(PayExampleActivity.class).setup().get().button;
+		button.setColorScheme(YPayButtonColorScheme.SYSTEM);
+		idle();
+		int label = ((TextView) button.findViewById(R.id.ypay_text)).getCurrentTextColor();
+		GradientDrawable background = (GradientDrawable) ((RippleDrawable) button.getBackground()).getDrawable(0);
+		assertNotEquals(background.getColor().getDefaultColor(), label);
 	}
 
 	@Test
