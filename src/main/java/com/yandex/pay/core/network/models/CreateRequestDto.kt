@@ -6,7 +6,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Body of the order creation; the token from render is sent back under "t".
+ * Request body for creating a payment; the Kotlin names map to snake_case JSON keys. The optional
+ * fields default to null, so callers can omit them, and the token is sent under the short key "t".
  */
 @Serializable
 internal class CreateRequestDto(
@@ -14,8 +15,8 @@ internal class CreateRequestDto(
     @SerialName("currency_code") val currencyCode: CurrencyCodeDto,
     val cart: CartDto,
     @SerialName("payment_method") val paymentMethod: PaymentMethodDto,
-    @SerialName("order_amount") val amount: String,
+    @SerialName("order_amount") val orderAmount: String,
     @SerialName("t") val encryptedToken: EncryptedToken? = null,
-    @SerialName("billing_contact") val userContact: ContactDto? = null,
+    @SerialName("billing_contact") val billingContact: ContactDto? = null,
     val metadata: String? = null,
 )

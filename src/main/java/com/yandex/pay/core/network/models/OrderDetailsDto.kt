@@ -6,12 +6,14 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The rendered order; the total of the cart is required by its reader.
+ * Optional fields default to null, so a response without "required_fields" or "t" still decodes;
+ * currencyCode and cart have no default, so their absence fails decoding.
  */
 @Serializable
 internal class OrderDetailsDto(
     @SerialName("currency_code") val currencyCode: CurrencyCodeDto,
     val cart: CartDto,
+
     @SerialName("required_fields") val requiredFields: RequiredFieldsDto? = null,
     @SerialName("t") val encryptedToken: EncryptedToken? = null,
 )

@@ -42,9 +42,9 @@ internal class BackendCreateOrderUseCase(
         currencyCode = currencyCodeConverter.convert(params.renderDetails.currencyCode),
         cart = cartConverter.convert(params.renderDetails.cart),
         paymentMethod = PaymentMethodDto(PaymentMethodType.CARD),
-        amount = params.renderDetails.cart.total,
+        orderAmount = params.renderDetails.cart.total,
         encryptedToken = params.renderDetails.encryptedToken,
-        userContact = userContactConverter.convert(params.userContact),
+        billingContact = userContactConverter.convert(params.userContact),
         metadata = params.paymentSheet.metadata?.value,
     )
 
