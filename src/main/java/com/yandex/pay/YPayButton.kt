@@ -21,7 +21,7 @@ import com.yandex.pay.base.button.PayButtonStoreHost
 import com.yandex.pay.base.converters.toBaseColorScheme
 import com.yandex.pay.base.databinding.YpayViewPayButtonBinding
 import com.yandex.pay.base.presentation.views.extentions.getCompatDrawable
-import com.yandex.pay.base.presentation.views.extentions.getDp
+import com.yandex.pay.base.presentation.views.extentions.dp
 import com.yandex.pay.base.presentation.views.extentions.isDarkMode
 import com.yandex.pay.base.presentation.ypaybutton.configurator.YandexPayCheckoutConfigurator
 import com.yandex.pay.base.presentation.ypaybutton.configurator.YandexPayClassicViewConfigurator
@@ -311,7 +311,7 @@ public class YPayButton @JvmOverloads constructor(
                 Log.e(
                     TAG,
                     "YPayButton has incorrect width. " +
-                            "Min width must be ${getDp(minAllowedWidth).roundToInt()} dp"
+                            "Min width must be ${minAllowedWidth.dp.roundToInt()} dp"
                 )
             }
             val modifiedWidthMeasureSpec = MeasureSpec.makeMeasureSpec(

@@ -26,7 +26,7 @@ import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.yandex.pay.base.architecture.boilerplates.injectedViewModel
 import com.yandex.pay.base.architecture.dagger.scopedComponent
 import com.yandex.pay.base.presentation.views.extentions.findWebViewBottomSheetBehavior
-import com.yandex.pay.base.presentation.views.extentions.getScreenHeight
+import com.yandex.pay.base.presentation.views.extentions.screenHeight
 import com.yandex.pay.base.presentation.views.extentions.slide
 import com.yandex.pay.base.utils.isDebugBuild
 import com.yandex.pay.core.mvi.BaseFragment
@@ -105,7 +105,7 @@ internal class CheckoutWebViewFragment :
     private fun expandBottomSheet() {
         // Height is known only after layout, so sliding waits for the first pre-draw.
         binding.root.doOnPreDraw {
-            binding.root.slide(binding.root.height, getScreenHeight())
+            binding.root.slide(binding.root.height, screenHeight)
         }
     }
 

@@ -14,7 +14,7 @@ import com.yandex.pay.base.architecture.boilerplates.viewmodel.ViewModelSavedSta
 import com.yandex.pay.base.architecture.dagger.scopedComponent
 import com.yandex.pay.base.databinding.YpayFragmentCashbackInfoBinding
 import com.yandex.pay.base.presentation.views.buttons.MainButton
-import com.yandex.pay.base.presentation.views.extentions.getScreenHeight
+import com.yandex.pay.base.presentation.views.extentions.screenHeight
 import com.yandex.pay.base.presentation.views.extentions.hide
 import com.yandex.pay.base.presentation.views.extentions.isLandscape
 import com.yandex.pay.base.presentation.views.extentions.show
@@ -110,7 +110,7 @@ internal class CashbackInfoFragment :
             // The sheet is capped at the screen height, e.g. a 400 px screen with a 480 px
             // dimension gives 400 px.
             val landscapeHeight = minOf(
-                getScreenHeight(),
+                screenHeight,
                 requireContext().resources.getDimension(DesignR.dimen.ypay_bottom_sheet_max_landscape_height).toInt()
             )
             binding.root.layoutParams.height = landscapeHeight

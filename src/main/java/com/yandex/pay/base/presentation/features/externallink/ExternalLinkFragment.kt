@@ -20,7 +20,7 @@ import com.yandex.pay.base.di.BaseActivityComponent
 import com.yandex.pay.base.presentation.features.externallink.ExternalLinkViewModel.Companion.EXTERNAL_LINK_HANDLE_KEY
 import com.yandex.pay.base.presentation.features.externallink.di.ExternalLinkComponent
 import com.yandex.pay.base.presentation.views.extentions.findWebViewBottomSheetBehavior
-import com.yandex.pay.base.presentation.views.extentions.getScreenHeight
+import com.yandex.pay.base.presentation.views.extentions.screenHeight
 import com.yandex.pay.core.mvi.BaseFragment
 
 internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, ExternalLinkSideEffect>() {
@@ -71,7 +71,7 @@ internal class ExternalLinkFragment : BaseFragment<ExternalLinkUiState, External
     ): View {
         return inflater.inflate(R.layout.ypay_fragment_external_link, container, false).apply {
             // Height is forced to the full screen height rather than the layout's own value.
-            updateLayoutParams { height = getScreenHeight() }
+            updateLayoutParams { height = screenHeight }
         }
     }
 

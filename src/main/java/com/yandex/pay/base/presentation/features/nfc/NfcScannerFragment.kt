@@ -22,7 +22,7 @@ import com.yandex.pay.base.presentation.features.nfc.tools.NfcController
 import com.yandex.pay.base.presentation.features.nfc.tools.NfcScanState
 import com.yandex.pay.base.presentation.features.nfc.tools.ownimpl.CardData
 import com.yandex.pay.base.presentation.views.buttons.MainButton
-import com.yandex.pay.base.presentation.views.extentions.setVisible
+import com.yandex.pay.base.presentation.views.extentions.visible
 import kotlinx.coroutines.launch
 
 /**
@@ -101,8 +101,8 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
     }
 
     private fun showEnabledScreen(isEnabled: Boolean) {
-        binding.ypayEnabledLayout.root.setVisible(isEnabled)
-        binding.ypayDisabledLayout.root.setVisible(!isEnabled)
+        binding.ypayEnabledLayout.root.visible = isEnabled
+        binding.ypayDisabledLayout.root.visible = !isEnabled
     }
 
     private fun onCardRead(cardData: CardData) {

@@ -13,7 +13,7 @@ import com.yandex.pay.base.api.CurrencyCode
 import com.yandex.pay.base.databinding.YpayViewMainButtonWithPriceBinding
 import com.yandex.pay.base.presentation.views.extentions.dpF
 import com.yandex.pay.base.presentation.views.extentions.getCompatDrawable
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.extentions.setTextOrHide
 import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
@@ -173,7 +173,7 @@ internal class MainButtonWithPrice @JvmOverloads constructor(
      */
     fun setOrderSum(orderSum: String, currencyCode: CurrencyCode) {
         binding.price.setTextOrHide(
-            PriceFormatter.format(Currency.getInstance(currencyCode.toString()), context.getCurrentLocale(), orderSum)
+            PriceFormatter.format(Currency.getInstance(currencyCode.toString()), context.currentLocale, orderSum)
         )
     }
 

@@ -16,7 +16,7 @@ import com.yandex.pay.base.databinding.YpayViewContactItemBinding
 import com.yandex.pay.base.presentation.views.extentions.getCompatDrawable
 import com.yandex.pay.base.presentation.views.extentions.hide
 import com.yandex.pay.base.presentation.views.extentions.setTextOrHide
-import com.yandex.pay.base.presentation.views.extentions.setVisible
+import com.yandex.pay.base.presentation.views.extentions.visible
 import com.yandex.pay.base.presentation.views.extentions.show
 import com.yandex.pay.base.utils.phoneToUiStyle
 import com.yandex.pay.base.utils.nullIfEmpty
@@ -124,7 +124,7 @@ class ContactListItemView @JvmOverloads constructor(
 
         // The error icon follows validationStatus.isError alone; the subtitle logic below decides
         // separately from the failed field count.
-        binding.ypayErrorIndicatorImage.setVisible(validationStatus.isError)
+        binding.ypayErrorIndicatorImage.visible = validationStatus.isError
 
         updateName(binding, contact)
         updateEmailAndPhone(binding, contact)

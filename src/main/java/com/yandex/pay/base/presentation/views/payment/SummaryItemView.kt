@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.yandex.pay.base.api.CurrencyCode
 import com.yandex.pay.base.databinding.YpayViewSummaryBinding
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.extentions.getDimension
 import com.yandex.pay.base.presentation.views.extentions.hide
 import com.yandex.pay.base.presentation.views.extentions.hideAnimated
@@ -55,7 +55,7 @@ internal class SummaryItemView @JvmOverloads constructor(
         binding.ypayTotal.showAnimated()
         binding.ypayTotal.text = PriceFormatter.format(
             currency = Currency.getInstance(state.currencyCode.toString()),
-            locale = context.getCurrentLocale(),
+            locale = context.currentLocale,
             value = state.orderSum
         )
     }

@@ -20,7 +20,7 @@ import com.yandex.pay.base.databinding.YpayViewPayButtonBinding
 import com.yandex.pay.base.presentation.views.extentions.getStringWithLocale
 import com.yandex.pay.base.presentation.views.extentions.getCompatDrawable
 import com.yandex.pay.base.presentation.views.extentions.getDimension
-import com.yandex.pay.base.presentation.views.extentions.getNightModeFlags
+import com.yandex.pay.base.presentation.views.extentions.nightModeFlags
 import com.yandex.pay.base.presentation.views.extentions.getResizedDrawable
 import com.yandex.pay.base.presentation.views.extentions.hide
 import com.yandex.pay.base.presentation.views.extentions.isDarkMode
@@ -317,7 +317,7 @@ internal abstract class YandexPayViewConfigurator(
         YPayButtonColorScheme.DARK -> R.drawable.ypay_ic_white_en
         // Night-mode flags other than NO and YES, such as an undefined mode, fall back to the
         // black icon.
-        YPayButtonColorScheme.SYSTEM -> when (binding.root.context.getNightModeFlags()) {
+        YPayButtonColorScheme.SYSTEM -> when (binding.root.context.nightModeFlags) {
             Configuration.UI_MODE_NIGHT_NO -> R.drawable.ypay_ic_black_en
             Configuration.UI_MODE_NIGHT_YES -> R.drawable.ypay_ic_white_en
             else -> R.drawable.ypay_ic_black_en
@@ -330,7 +330,7 @@ internal abstract class YandexPayViewConfigurator(
         YPayButtonColorScheme.DARK -> R.drawable.ypay_ic_white_ru
         // Night-mode flags other than NO and YES fall back to the black icon, the same as the
         // English variant.
-        YPayButtonColorScheme.SYSTEM -> when (binding.root.context.getNightModeFlags()) {
+        YPayButtonColorScheme.SYSTEM -> when (binding.root.context.nightModeFlags) {
             Configuration.UI_MODE_NIGHT_NO -> R.drawable.ypay_ic_black_ru
             Configuration.UI_MODE_NIGHT_YES -> R.drawable.ypay_ic_white_ru
             else -> R.drawable.ypay_ic_black_ru

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.presentation.ypaybutton.contract
 
-import com.yandex.pay.base.presentation.views.extentions.getDp
+import com.yandex.pay.base.presentation.views.extentions.dp
 
 /**
  * Диапазоны размера кнопки.
@@ -19,7 +19,7 @@ internal enum class YandexPayButtonSizeRange {
          * MAX.
          */
         fun calculate(widthInPx: Int): YandexPayButtonSizeRange {
-            val dpWidth = widthInPx.getDp()
+            val dpWidth = widthInPx.dp
             return when {
                 dpWidth < 149f -> {
                     MIN

@@ -13,7 +13,7 @@ import com.yandex.pay.base.architecture.boilerplates.ComponentFinder
 import com.yandex.pay.base.architecture.dagger.scopedComponent
 import com.yandex.pay.base.databinding.YpayFragmentPaymentResultBinding
 import com.yandex.pay.base.presentation.views.buttons.MainButton
-import com.yandex.pay.base.presentation.views.extentions.setVisible
+import com.yandex.pay.base.presentation.views.extentions.visible
 import com.yandex.pay.base.presentation.views.extentions.showSnackBar
 import com.yandex.pay.base.utils.lazyUnsafe
 import com.yandex.pay.core.mvi.BaseFragment
@@ -119,16 +119,16 @@ internal open class PaymentResultFragment :
      * control visible.
      */
     private fun bindError(error: PaymentResultUiState.Error) {
-        binding.ypayClose.setVisible(true)
-        binding.ypayShadowDivider.setVisible(false)
-        binding.ypayBackToShopButton.setVisible(false)
+        binding.ypayClose.visible = true
+        binding.ypayShadowDivider.visible = false
+        binding.ypayBackToShopButton.visible = false
         bindListItem(error.content)
     }
 
     private fun bindSuccess(success: PaymentResultUiState.Success) {
-        binding.ypayClose.setVisible(false)
-        binding.ypayShadowDivider.setVisible(true)
-        binding.ypayBackToShopButton.setVisible(true)
+        binding.ypayClose.visible = false
+        binding.ypayShadowDivider.visible = true
+        binding.ypayBackToShopButton.visible = true
         bindListItem(success.content)
     }
 

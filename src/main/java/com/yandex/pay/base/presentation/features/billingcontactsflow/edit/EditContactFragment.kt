@@ -33,7 +33,7 @@ import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.contra
 import com.yandex.pay.base.presentation.views.buttons.MainButton
 import com.yandex.pay.base.presentation.views.contact.ContactEditText
 import com.yandex.pay.base.presentation.views.extentions.showErrorSnackbar
-import com.yandex.pay.base.presentation.views.extentions.setVisible
+import com.yandex.pay.base.presentation.views.extentions.visible
 import com.yandex.pay.base.presentation.views.extentions.runLayoutChangesAnimation
 import com.yandex.pay.base.presentation.views.extentions.isLandscape
 import com.yandex.pay.base.utils.setAccessibilityNodeClass
@@ -209,7 +209,7 @@ internal class EditContactFragment :
             }
         )
         // Removal is offered only for an existing contact. In create mode the icon is hidden.
-        binding.ypayRemoveIcon.setVisible(state.isEditMode)
+        binding.ypayRemoveIcon.visible = state.isEditMode
     }
 
     /**
@@ -328,11 +328,11 @@ internal class EditContactFragment :
             load(context, R.layout.ypay_fragment_edit_billing_contact)
             applyTo(binding.root)
         }
-        binding.ypayLandscapeMainButton.setVisible(false)
+        binding.ypayLandscapeMainButton.visible = false
         // applyTo may reset visibility from the loaded layout, so the remove icon is set again
         // from the current edit mode after it.
-        binding.ypayRemoveIcon.setVisible(state.isEditMode)
-        binding.ypayTitle.setVisible(true)
+        binding.ypayRemoveIcon.visible = state.isEditMode
+        binding.ypayTitle.visible = true
         // The height goes back to WRAP_CONTENT so the sheet shrinks or grows to the new
         // constraints. requestLayout comes after the animation setup so the change is animated.
         binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -352,9 +352,9 @@ internal class EditContactFragment :
             load(context, R.layout.ypay_fragment_edit_billing_contact_landscape_keyboard)
             applyTo(binding.root)
         }
-        binding.ypayLandscapeMainButton.setVisible(true)
-        binding.ypayRemoveIcon.setVisible(state.isEditMode)
-        binding.ypayTitle.setVisible(false)
+        binding.ypayLandscapeMainButton.visible = true
+        binding.ypayRemoveIcon.visible = state.isEditMode
+        binding.ypayTitle.visible = false
         binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.root.runLayoutChangesAnimation()
         binding.root.requestLayout()

@@ -2,7 +2,7 @@ package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
 import androidx.core.widget.TextViewCompat
 import com.yandex.pay.base.databinding.YpayItemCartItemBinding
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -29,7 +29,7 @@ internal object DiscountDelegateInit : (AdapterDelegateViewBindingViewHolder<*, 
                 com.yandex.pay.strings.R.string.ypay_payment_result_discount,
                 PriceFormatter.format(
                     currency = Currency.getInstance((dsl.item as PaymentResultItem.Discount).currencyCode.toString()),
-                    locale = dsl.context.getCurrentLocale(),
+                    locale = dsl.context.currentLocale,
                     value = (dsl.item as PaymentResultItem.Discount).discount.toString(),
                 )
             )

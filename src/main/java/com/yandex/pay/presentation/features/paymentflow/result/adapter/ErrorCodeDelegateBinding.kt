@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 
 import com.yandex.pay.base.databinding.YpayItemPaymentResultErrorCodeBinding
-import com.yandex.pay.base.presentation.views.extentions.setVisible
+import com.yandex.pay.base.presentation.views.extentions.visible
 import com.yandex.pay.strings.R
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -21,7 +21,7 @@ internal class ErrorCodeDelegateBinding(
     override fun invoke(
         payloads: List<*>
     ) {
-        (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.setVisible(true)
+        (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.visible = true
         (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTitleLabel.setText(R.string.ypay_payment_result_error_info_code)
         (adapterDelegateViewBinding.binding as YpayItemPaymentResultErrorCodeBinding).ypayTextErrorCode.text = (adapterDelegateViewBinding.item as PaymentResultItem.ErrorCode).error
 

@@ -3,7 +3,7 @@ package com.yandex.pay.presentation.features.paymentflow.result.adapter
 import androidx.core.widget.TextViewCompat
 
 import com.yandex.pay.base.databinding.YpayItemCartItemBinding
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentResultItem.Product
@@ -28,7 +28,7 @@ internal class ProductBindingAction(
         delegate.binding.ypayLabel.text = delegate.item.name
         delegate.binding.ypaySum.text = PriceFormatter.format(
             Currency.getInstance(delegate.item.currencyCode.toString()),
-            delegate.context.getCurrentLocale(),
+            delegate.context.currentLocale,
             delegate.item.price,
         )
     }

@@ -1,7 +1,7 @@
 package com.yandex.pay.presentation.features.paymentflow.result.adapter
 
 import com.yandex.pay.base.databinding.YpayItemPaymentResultSummaryBinding
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.presentation.features.paymentflow.result.adapter.PaymentResultItem.Summary
 import com.yandex.pay.strings.R
@@ -23,7 +23,7 @@ internal class SummaryBindingAction(
             R.string.ypay_summary_price,
             PriceFormatter.format(
                 Currency.getInstance(delegate.item.currencyCode.toString()),
-                delegate.context.getCurrentLocale(),
+                delegate.context.currentLocale,
                 delegate.item.total,
             ),
         )

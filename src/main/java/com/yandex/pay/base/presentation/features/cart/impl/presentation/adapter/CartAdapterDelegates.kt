@@ -8,7 +8,7 @@ import com.yandex.pay.base.databinding.YpayItemCartItemBinding
 import com.yandex.pay.base.databinding.YpayItemCartShimmerBinding
 import com.yandex.pay.base.databinding.YpayItemCartTotalAmountBinding
 import com.yandex.pay.base.presentation.features.cart.api.models.CartItem
-import com.yandex.pay.base.presentation.views.extentions.getCurrentLocale
+import com.yandex.pay.base.presentation.views.extentions.currentLocale
 import com.yandex.pay.base.presentation.views.payment.format.PriceFormatter
 import com.yandex.pay.core.design.R
 import java.util.Currency
@@ -24,7 +24,7 @@ internal fun listTotalAmountDelegate() = adapterDelegateViewBinding<CartItemAdap
         // Currency.getInstance throws if the currency code is not a valid ISO 4217 code.
         val formattedAmount = PriceFormatter.format(
             Currency.getInstance(item.currencyCode.toString()),
-            context.getCurrentLocale(),
+            context.currentLocale,
             item.amount.value
         )
         binding.ypayTextViewSum.setText(formattedAmount)
@@ -71,7 +71,7 @@ internal fun listItemDelegate() =
             val cartItem = item.item
             val formattedAmount = PriceFormatter.format(
                 Currency.getInstance(cartItem.currencyCode.toString()),
-                context.getCurrentLocale(),
+                context.currentLocale,
                 cartItem.amount.value
             )
             // Each branch sets both the colour and the sum of the shared ypaySum view, so a
