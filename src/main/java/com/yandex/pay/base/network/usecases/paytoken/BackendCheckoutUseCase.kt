@@ -37,10 +37,9 @@ internal class BackendCheckoutUseCase(
     override suspend fun performRequest(request: CheckoutRequest): Result<CheckoutResponseDto> = api.checkout(request)
 
     /**
-     * Builds the checkout request for the selected card. The card id goes into the passportUid
-     * field. Country, currency, order and payment methods come from the token data, and every
-     * method is converted in its original order. The sheet version is fixed, and the billing
-     * contact is sent only when one was given.
+     * Builds the checkout request for the selected card. Country, currency, order and payment
+     * methods come from the token data, and every method is converted in its original order. The
+     * sheet version is fixed, and the billing contact is sent only when one was given.
      */
     override fun transformRequest(params: CheckoutParams): CheckoutRequest = CheckoutRequest(
         checkoutDto = CheckoutDto(

@@ -257,7 +257,7 @@ internal class YandexPayClassicViewConfigurator(
         // ButtonState shows nothing new here until it gets its own branch.
         when (state.buttonState) {
             ButtonState.LOADING -> {
-                // Loading and error both pass content = false, so the previous personalized views
+                // show hides every view it is not told to show, so the previous personalized views
                 // are hidden before the spinner or message is shown.
                 binding.show(
                     loader = true
