@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
  */
 class WebFrameHelper 
 {
-	private SimpleWebViewClient m_client;
+	private SimpleWebViewClient m_client = new SimpleWebViewClient();
 	private PopupWindow m_popup = null;
 	private Activity m_activity = null;
 

@@ -30,7 +30,9 @@ public class WebFrameTest {
 		assertTrue(frame.isShown());
 		List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(game.getWindowManager())).getViews();
 		View popup = windows.get(windows.size() - 1);
-		assertEquals("https://example.com/news", shadowOf(find(popup, WebView.class)).getLastLoadedUrl());
+		WebView page = find(popup, WebView.class);
+		assertEquals("https://example.com/news", shadowOf(page).getLastLoadedUrl());
+		assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://example.com/more"));
 		find(popup, ImageButton.class).performClick();
 		assertFalse(frame.isShown());
 
