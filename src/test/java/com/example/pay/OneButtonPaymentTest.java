@@ -19,10 +19,15 @@ import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.base.R;
 import com.yandex.pay.base.api.CurrencyCode;
+import com.yandex.pay.base.core.cache.Cache;
+import com.yandex.pay.base.data.repositories.auth.AuthTokenFileCache_Factory;
 import com.yandex.pay.base.di.BaseDepsProvider;
 import com.yandex.pay.base.presentation.features.payment.SummaryState;
 import com.yandex.pay.base.presentation.navigation.api.CardBindingContinuousFeature;
 import com.yandex.pay.core.navigation.Router;
+import com.yandex.pay.core.network.models.auth.OAuthToken;
+import com.yandex.pay.core.network.models.environment.Environment;
+import com.yandex.pay.di.session.SessionModule;
 import com.yandex.pay.presentation.main.YPayActivity;
 import com.yandex.pay.presentation.main.YPayActivityViewModel;
 
@@ -54,6 +59,7 @@ public class OneButtonPaymentTest {
 	private StandInBackend backend;
 
 	@Before
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void setUp() throws Exception {
 		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
@@ -61,8 +67,9 @@ public class OneButtonPaymentTest {
 		System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
 		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(RuntimeEnvironment.getApplication()).getContext();
 		Runs.markOnline(library);
-		// signed in: the stand-in user's token where the library keeps it
-		library.getSharedPreferences("YandexPay_SANDBOX", Context.MODE_PRIVATE).edit().putString("AUTH_TOKEN", "standin-oauth-token").commit();
+		// signed in as PayWithSavedCardTest signs in: the stand-in's token in the library's own token storage
+		Cache tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
+		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
 	}
 
 	@After
