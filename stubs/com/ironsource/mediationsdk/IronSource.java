@@ -28,12 +28,10 @@ public final class IronSource {
     private static final int REWARD_AMOUNT = 1;
 
     private static final EnumSet<AD_UNIT> s_initialized = EnumSet.noneOf(AD_UNIT.class);
-    private static String s_appKey = null;
     private static RewardedVideoListener s_rewardedListener = null;
     private static InterstitialListener s_interstitialListener = null;
     private static boolean s_rewardedAvailable = false;
     private static boolean s_interstitialLoaded = false;
-    private static boolean s_paused = false;
 
     private IronSource() {}
 
@@ -49,7 +47,6 @@ public final class IronSource {
         if (appKey == null || appKey.isEmpty()) {
             throw new IllegalArgumentException("IronSource: app key is required");
         }
-        s_appKey = appKey;
         for (AD_UNIT unit : units) {
             boolean added = s_initialized.add(unit);
             if (added && unit == AD_UNIT.REWARDED_VIDEO) {
@@ -114,12 +111,10 @@ public final class IronSource {
         postInterstitial(l -> l.onInterstitialAdClosed());
     }
 
-    public static synchronized void onPause(Activity activity) {
-        s_paused = true;
+    public static void onPause(Activity activity) {
     }
 
-    public static synchronized void onResume(Activity activity) {
-        s_paused = false;
+    public static void onResume(Activity activity) {
     }
 
     private static void post(Runnable task) {

@@ -1,6 +1,7 @@
 // Stand-in for the sign-in SDK's login screen, written for this project (not the vendor's code).
-// It offers one account, ACCOUNT: "Sign in" finishes with RESULT_OK and a fresh random token
-// (not a real key) for that account; "Cancel" or back finishes with RESULT_CANCELED and nothing.
+// It offers one account, ACCOUNT, which is the backend stand-in's one user: "Sign in" finishes with
+// RESULT_OK and that user's token, TOKEN (not a real key); "Cancel" or back finishes with
+// RESULT_CANCELED and nothing.
 package com.yandex.authsdk;
 
 import android.app.Activity;
@@ -9,16 +10,13 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import java.util.UUID;
-
 public class StandInLoginActivity extends Activity {
     /** The account the screen signs in. */
     public static final String ACCOUNT = "standin.user";
-    /** Intent extra with the requested scopes (a string list). */
-    public static final String EXTRA_SCOPES = "com.yandex.authsdk.EXTRA_SCOPES";
-    /** Result extras: the token and the account it belongs to. */
+    /** The account's OAuth token, the one the backend stand-in accepts. */
+    public static final String TOKEN = "standin-oauth-token";
+    /** Result extra: the token. */
     public static final String EXTRA_TOKEN = "com.yandex.authsdk.EXTRA_TOKEN";
-    public static final String EXTRA_ACCOUNT = "com.yandex.authsdk.EXTRA_ACCOUNT";
 
     Button signIn;
     Button cancel;
@@ -39,12 +37,9 @@ public class StandInLoginActivity extends Activity {
         setContentView(layout);
     }
 
-    /** Finishes with a fresh token for ACCOUNT. */
+    /** Finishes with ACCOUNT's token. */
     public void signIn() {
-        Intent result = new Intent()
-                .putExtra(EXTRA_ACCOUNT, ACCOUNT)
-                .putExtra(EXTRA_TOKEN, "standin-" + UUID.randomUUID());
-        setResult(RESULT_OK, result);
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_TOKEN, TOKEN));
         finish();
     }
 

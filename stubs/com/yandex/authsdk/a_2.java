@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayList;
 import java.util.Set;
 
 public final class a_2 {
@@ -17,10 +16,9 @@ public final class a_2 {
         this.context = context;
     }
 
-    /** The intent that starts the sign-in screen for the given scopes. */
+    /** The intent that starts the sign-in screen; its one account has every scope. */
     public Intent createLoginIntent(Set<String> scopes) {
-        return new Intent(context, StandInLoginActivity.class)
-                .putStringArrayListExtra(StandInLoginActivity.EXTRA_SCOPES, new ArrayList<>(scopes));
+        return new Intent(context, StandInLoginActivity.class);
     }
 
     /**

@@ -13,7 +13,6 @@ import java.util.UUID;
 
 public final class StandInStore {
     public static final int PURCHASED = 1;
-    public static final int PENDING = 2;
 
     private static final class Owned {
         final String sku;
@@ -65,17 +64,7 @@ public final class StandInStore {
 
     /** The next billing flow for this SKU ends with a purchased (state 1) purchase. */
     public static synchronized void approveNextPurchase(String sku) {
-        approveNextPurchase(sku, PURCHASED);
-    }
-
-    /** The next billing flow for this SKU ends with a purchase in the given state (1 purchased, 2 pending). */
-    public static synchronized void approveNextPurchase(String sku, int purchaseState) {
-        approvals.put(sku, purchaseState);
-    }
-
-    /** Adds an owned, purchased, unacknowledged, not auto-renewing purchase, as for a restore. */
-    public static synchronized Purchase addOwnedPurchase(String sku, String type) {
-        return addOwnedPurchase(sku, type, PURCHASED, false, false);
+        approvals.put(sku, PURCHASED);
     }
 
     /** Adds an owned purchase, as for a restore; returns its snapshot (token in e()). */

@@ -11,6 +11,7 @@
 package com.yandex.pay.backend
 
 import com.sun.net.httpserver.HttpExchange
+import com.yandex.authsdk.StandInLoginActivity
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.utils.validators.LuhnValidator
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -306,11 +307,15 @@ class StandInBackend(privateKeyPem: File = File("stubs/backend/trust_private_key
     private fun cashback(body: JsonObject): JsonObject {
         val sheet = body["sheet"]?.jsonObject ?: bad()
         val total = sheet.str("cart_total") ?: sheet["order"]?.jsonObject?.get("total")?.jsonObject?.str("amount")
-        val amount = total?.toBigDecimalOrNull()?.multiply(CASHBACK)?.setScale(0, RoundingMode.DOWN) ?: BigDecimal.ZERO
+        val amount = total?.toBigDecimalOrNull()?.let(::points) ?: BigDecimal.ZERO
+        // spent: the points the payments authorised so far have earned, against the period's limit
+        val spent = trxs.values.filter { it.status == "AUTHORIZED" }.sumOf { points(it.order.total) }
         return obj("cashback" to obj("amount" to amount.toPlainString(), "category" to CASHBACK.toPlainString(),
             "cashback_limits" to obj("period_start" to "${YearMonth.now().atDay(1)}T00:00:00", "period_end" to "${YearMonth.now().atEndOfMonth()}T23:59:59",
-                "spending_limit" to "3000", "spent" to "120", "currency" to CURRENCY)))
+                "spending_limit" to "3000", "spent" to spent.toPlainString(), "currency" to CURRENCY)))
     }
+
+    private fun points(total: BigDecimal): BigDecimal = total.multiply(CASHBACK).setScale(0, RoundingMode.DOWN)
 
     /** One step per poll: NEW (first poll) → FINGERPRINTING (until its page is loaded) → THREEDS_CHALLENGE (until its form is sent) → end. */
     private fun poll(t: Trx): JsonObject {
@@ -466,7 +471,7 @@ class StandInBackend(privateKeyPem: File = File("stubs/backend/trust_private_key
     private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
     private companion object {
-        const val TOKEN = "standin-oauth-token"
+        const val TOKEN = StandInLoginActivity.TOKEN
         const val UID = "100500"
         const val MERCHANT_ID = "m-1"
         const val CURRENCY = "RUB"

@@ -29,7 +29,6 @@ import com.yandex.pay.Product;
 import com.yandex.pay.Quantity;
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.base.R;
-import com.yandex.pay.base.di.BaseDepsProvider;
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment;
 import com.yandex.pay.base.presentation.features.nfc.tools.ownimpl.utils.BytesUtils;
 import com.yandex.pay.presentation.main.YPayActivity;
@@ -77,10 +76,6 @@ public class AddCardTest {
 		Runs.markOnline(context);
 		// a phone with NFC, switched off until a test switches it on
 		shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-		// signed in: the stand-in user's token where the library keeps it
-		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(context).getContext();
-		assertTrue(library.getSharedPreferences("YandexPay_SANDBOX", Context.MODE_PRIVATE).edit()
-				.putString("AUTH_TOKEN", "standin-oauth-token").commit());
 	}
 
 	@After
@@ -204,7 +199,7 @@ public class AddCardTest {
 		}
 	}
 
-	/** Opens the payment screen from the host's button and walks card row → card list → add new card. */
+	/** Opens the payment screen from the host's button, signs in and walks card row → card list → add new card. */
 	private View openAddCard() {
 		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 		host.paymentData = new PaymentData.CartFlowData(
@@ -213,6 +208,7 @@ public class AddCardTest {
 		host.button.performClick();
 		idle();
 		payment = Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
+		Runs.signIn(payment.get());
 		waitFor(() -> shownName().equals("PaymentFragment") && find(shown().getView(), v -> text(v).contains("4242")) != null);
 		click(find(shown().getView(), v -> text(v).contains("4242")));
 		waitFor(() -> shownName().equals("CardListFragment")

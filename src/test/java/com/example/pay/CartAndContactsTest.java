@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,13 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.base.R;
-import com.yandex.pay.base.core.cache.Cache;
-import com.yandex.pay.base.data.repositories.auth.AuthTokenFileCache_Factory;
 import com.yandex.pay.base.di.BaseDepsProvider;
 import com.yandex.pay.core.mvi.BaseFragment;
-import com.yandex.pay.core.network.models.auth.OAuthToken;
-import com.yandex.pay.core.network.models.environment.Environment;
-import com.yandex.pay.di.session.SessionModule;
 import com.yandex.pay.presentation.main.YPayActivity;
 
 import java.io.File;
@@ -41,38 +35,32 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The payment screen's cart and cashback info, and the billing contacts (list, add, edit, remove),
- * from the example host signed in against the backend stand-in.
+ * from the example host, signed in through the sign-in screen, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartAndContactsTest {
 	private StandInBackend backend;
 	private ActivityController<YPayActivity> payment;
-	@SuppressWarnings("rawtypes")
-	private Cache tokens;
 
 	@Before
-	@SuppressWarnings("unchecked")
 	public void setUp() throws Exception {
+		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
 		System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-		Context app = RuntimeEnvironment.getApplication();
-		com.yandex.pay.PaymentSession.clear(app, PayExampleActivity.SESSION);
-		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(app).getContext();
-		tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
-		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
-		Runs.markOnline(library);
+		Runs.markOnline(BaseDepsProvider.INSTANCE.getBaseDeps(RuntimeEnvironment.getApplication()).getContext());
 		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 		host.button.performClick();
 		idle();
 		payment = Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
+		Runs.signIn(payment.get());
 		PayWithSavedCardTest.waitForState(waitFor("PaymentFragment"), "buttonState=ENABLED");
 	}
 
 	@After
-	public void tearDown() {
-		tokens.drop();
+	public void tearDown() throws Exception {
 		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
+		Runs.newLibraryGraph();
 		System.clearProperty("yandexpay.backend");
 		System.clearProperty("http.agent");
 		backend.close();

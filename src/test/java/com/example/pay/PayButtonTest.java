@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +26,7 @@ import com.yandex.pay.YPayLauncher;
 import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.base.R;
-import com.yandex.pay.base.di.BaseDepsProvider;
+import com.yandex.pay.presentation.main.YPayActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -54,17 +53,16 @@ public class PayButtonTest {
 
 	@Before
 	public void setUp() throws Exception {
+		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
 		Runs.markOnline(context);
-		// each test gets a session of its own, on this test's stand-in
-		PaymentSession.clear(context, PayExampleActivity.SESSION);
 	}
 
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
 		PaymentSession.clear(context, PayExampleActivity.SESSION);
-		tokenStore().edit().remove("AUTH_TOKEN").commit();
+		Runs.newLibraryGraph();
 		System.clearProperty("yandexpay.backend");
 		backend.close();
 	}
@@ -112,6 +110,7 @@ public class PayButtonTest {
 	public void paymentUrlOfAnotherMerchantComesBackAsInvalidData() {
 		signIn();
 		// the host's session is for merchant m-2, while the stand-in resolves the URL to m-1
+		PaymentSession.clear(context, PayExampleActivity.SESSION);
 		PaymentSession.get(context, PayExampleActivity.SESSION, new YPayConfig(
 				new MerchantData(new MerchantId("m-2"), new MerchantName("Other shop"), null), YPayApiEnvironment.SANDBOX));
 		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
@@ -134,18 +133,12 @@ public class PayButtonTest {
 		assertEquals(new YPayResult.Failure("Timeout. YPayContractParams was not provided", null), host.lastResult);
 	}
 
-	/**
-	 * Stores the stand-in user's token where the library keeps a signed-in user's token: the
-	 * sandbox preferences of the application context the library was built with (an earlier test's,
-	 * when one built it first). A session made after this starts signed in.
-	 */
+	/** Signs in through the sign-in screen, from a payment launched with the host's button; later sessions start signed in. */
 	private static void signIn() {
-		assertTrue(tokenStore().edit().putString("AUTH_TOKEN", "standin-oauth-token").commit());
-	}
-
-	private static SharedPreferences tokenStore() {
-		Context library = BaseDepsProvider.INSTANCE.getBaseDeps(RuntimeEnvironment.getApplication()).getContext();
-		return library.getSharedPreferences("YandexPay_SANDBOX", Context.MODE_PRIVATE);
+		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
+		host.button.performClick();
+		idle();
+		Runs.signIn(Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get());
 	}
 
 	private static void idle() {

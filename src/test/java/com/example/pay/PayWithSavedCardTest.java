@@ -19,13 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
-import com.yandex.pay.base.core.cache.Cache;
-import com.yandex.pay.base.data.repositories.auth.AuthTokenFileCache_Factory;
 import com.yandex.pay.base.di.BaseDepsProvider;
 import com.yandex.pay.core.mvi.BaseFragment;
-import com.yandex.pay.core.network.models.auth.OAuthToken;
-import com.yandex.pay.core.network.models.environment.Environment;
-import com.yandex.pay.di.session.SessionModule;
 import com.yandex.pay.presentation.main.YPayActivity;
 
 import java.io.File;
@@ -47,9 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Paying with a saved card: the example host launches the payment signed in (the stand-in's token
- * put in the library's own token storage), the payment screen loads from the stand-in, and a
- * payment runs to its result.
+ * Paying with a saved card: the example host launches the payment, the user signs in through the
+ * sign-in screen, the payment screen loads from the stand-in, and a payment runs to its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithSavedCardTest {
@@ -58,38 +52,30 @@ public class PayWithSavedCardTest {
 	private ShadowActivity.IntentForResult launched;
 	private ActivityController<YPayActivity> payment;
 	private Context library;
-	@SuppressWarnings("rawtypes")
-	private Cache tokens;
 
 	@Before
-	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void setUp() throws Exception {
 		org.robolectric.shadows.ShadowLog.stream = System.out;
+		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
 		// Android's runtime sets the user agent the transaction request sends; the JVM doesn't.
 		System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-		Context app = RuntimeEnvironment.getApplication();
-		// A session made by an earlier test keeps its token state and backend: start a fresh one.
-		com.yandex.pay.PaymentSession.clear(app, PayExampleActivity.SESSION);
-		library = BaseDepsProvider.INSTANCE.getBaseDeps(app).getContext();
-		// OAuthToken is a Kotlin value class: Java saves its boxed form through the Cache interface.
-		tokens = AuthTokenFileCache_Factory.newInstance(SessionModule.Companion.provideSharedPreferences(library, Environment.SANDBOX));
-		tokens.save(OAuthToken.class.getMethod("box-impl", String.class).invoke(null, "standin-oauth-token"));
+		library = BaseDepsProvider.INSTANCE.getBaseDeps(RuntimeEnvironment.getApplication()).getContext();
 		Runs.markOnline(library);
 		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 		host.button.performClick();
 		idle();
 		launched = shadowOf(host).getNextStartedActivityForResult();
 		payment = Robolectric.buildActivity(YPayActivity.class, launched.intent).setup();
-		idle();
+		Runs.signIn(payment.get());
 	}
 
 	@After
-	public void tearDown() {
-		// Signed out again, and the session with it, so later tests start as the host would.
-		tokens.drop();
+	public void tearDown() throws Exception {
+		// The session and the graph that keeps the signed-in token go, so later tests start as the host would.
 		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
+		Runs.newLibraryGraph();
 		System.clearProperty("yandexpay.backend");
 		System.clearProperty("http.agent");
 		backend.close();

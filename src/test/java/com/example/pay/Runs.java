@@ -5,10 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.yandex.authsdk.StandInLoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** What the example's runs share: the device online, and the library's graph built anew. */
+/** What the example's runs share: the device online, the library's graph built anew, and signing in. */
 final class Runs {
 	private Runs() {}
 
@@ -31,5 +39,23 @@ final class Runs {
 			component.setAccessible(true);
 			component.set(null, null);
 		}
+	}
+
+	/**
+	 * Signs in as a user does, from the payment's onboarding screen: its login button opens the
+	 * auth screen, which starts the sign-in screen; "Sign in" there hands back the account's token
+	 * (the backend stand-in's user) through the library's AuthResultContract.
+	 */
+	static void signIn(FragmentActivity payment) {
+		shadowOf(Looper.getMainLooper()).idle();
+		Fragment navHost = payment.getSupportFragmentManager().getFragments().get(0);
+		navHost.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+				.findViewById(com.yandex.pay.R.id.ypay_login_button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowActivity.IntentForResult login = shadowOf(payment).getNextStartedActivityForResult();
+		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
+		screen.signIn();
+		shadowOf(payment).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

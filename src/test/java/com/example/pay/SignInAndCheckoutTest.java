@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebMessage;
 import android.webkit.WebView;
@@ -26,6 +24,9 @@ import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.presentation.main.YPayActivity;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.After;
@@ -48,9 +49,6 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInAndCheckoutTest {
-	/** The stand-in backend's signed-in user's token. */
-	private static final String TOKEN = "standin-oauth-token";
-
 	private StandInBackend backend;
 	private PayExampleActivity host;
 	private ShadowActivity.IntentForResult launched;
@@ -61,6 +59,7 @@ public class SignInAndCheckoutTest {
 		Runs.newLibraryGraph();
 		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
+		Runs.markOnline(org.robolectric.RuntimeEnvironment.getApplication());
 		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 	}
 
@@ -73,15 +72,13 @@ public class SignInAndCheckoutTest {
 	}
 
 	@Test
-	public void signInLandsOnThePaymentFlow() {
+	public void signInLandsOnThePaymentScreenWithTheUsersCards() throws Exception {
 		openPayment(PaymentType.InApp.INSTANCE);
-		ShadowActivity.IntentForResult login = startSignIn();
-		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
-		screen.signIn();
-		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-		idle();
+		Runs.signIn(payment.get());
 		assertEquals("PaymentFragment", shown().getClass().getSimpleName());
-		assertFalse(payment.get().isFinishing());
+		// the backend accepts the token the sign-in screen handed back: the screen shows the user's card
+		PayWithSavedCardTest.waitForText(shown(), "Visa 4242");
+		assertTrue(PayWithSavedCardTest.texts(shown().requireView()).contains("Visa 4242"));
 	}
 
 	@Test
@@ -101,13 +98,14 @@ public class SignInAndCheckoutTest {
 	}
 
 	@Test
-	public void checkoutSuccessReturnsTheOrderId() {
+	public void checkoutSuccessReturnsTheOrderId() throws Exception {
 		WebView page = openCheckout();
 		ShadowWebView web = shadowOf(page);
-		assertEquals("OAuth " + TOKEN, web.getLastAdditionalHttpHeaders().get("Authorization"));
-		Uri url = Uri.parse(web.getLastLoadedUrl());
-		assertEquals("/web/mobile/checkout", url.getPath());
-		assertTrue(url.getQueryParameter("__YP__"), url.getQueryParameter("__YP__").contains("\"productId\":\"sku-1\""));
+		// the browser's part: the page at the URL, with the headers the web view was given, shows the cart
+		HttpURLConnection load = (HttpURLConnection) new URL(web.getLastLoadedUrl()).openConnection();
+		web.getLastAdditionalHttpHeaders().forEach(load::setRequestProperty);
+		String html = new String(load.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(html, html.contains("<td>Coffee beans</td><td>2</td><td>1000.00</td>"));
 
 		RoboWebMessagePort pagePort = pageLoaded(page);
 		post(pagePort, "{\"type\":\"success\",\"orderId\":\"ord-7\",\"metadata\":\"m\"}");
@@ -158,16 +156,15 @@ public class SignInAndCheckoutTest {
 		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
 		post(pagePort, "{\"type\":\"userChange\"}");
 		assertEquals("AuthFragment", shown().getClass().getSimpleName());
-		// The auth screen, opened with SELECT_USER, starts the sign-in screen; signing in as
-		// another user reopens the checkout with that user's token.
+		// The auth screen, opened with SELECT_USER, starts the sign-in screen; signing in there
+		// reopens the checkout with the token it hands back.
 		ShadowActivity.IntentForResult login = shadowOf(payment.get()).getNextStartedActivityForResult();
 		assertEquals(StandInLoginActivity.class.getName(), login.intent.getComponent().getClassName());
 		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
 		screen.signIn();
-		String issued = shadowOf(screen).getResultIntent().getStringExtra(StandInLoginActivity.EXTRA_TOKEN);
 		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 		WebView page = checkoutPage();
-		assertEquals("OAuth " + issued, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
+		assertEquals("OAuth " + StandInLoginActivity.TOKEN, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
 	}
 
 	/** Launches the payment from the host's button for a cart paid the given way. */
@@ -194,15 +191,10 @@ public class SignInAndCheckoutTest {
 		return login;
 	}
 
-	/**
-	 * Opens the web checkout signed in as the stand-in's user: the sign-in screen's result carries
-	 * that user's token (the sign-in SDK's part); the library stores it and opens the checkout page.
-	 */
+	/** Opens the web checkout signed in through the sign-in screen. */
 	private WebView openCheckout() {
 		openPayment(PaymentType.Checkout.INSTANCE);
-		ShadowActivity.IntentForResult login = startSignIn();
-		shadowOf(payment.get()).receiveResult(login.intent, android.app.Activity.RESULT_OK,
-				new Intent().putExtra(StandInLoginActivity.EXTRA_TOKEN, TOKEN));
+		Runs.signIn(payment.get());
 		return checkoutPage();
 	}
 

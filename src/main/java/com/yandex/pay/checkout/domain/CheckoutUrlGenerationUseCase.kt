@@ -90,7 +90,7 @@ internal class CheckoutUrlGenerationUseCase(
                 )
 
                 scheme(standInBackendScheme() ?: NetworkScheme.SCHEME_HTTPS.value)
-                authority(authority.value)
+                encodedAuthority(authority.value)
                 path(CHECKOUT_PATH)
                 // Query parameters appear in this order: ymuid, msid, mcid, then the __YP__
                 // payload.

@@ -122,6 +122,8 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
                 ?: NavOptions.Builder().setPopUpTo(rootDestination.id, true).build()
 
             settings.navController.navigate(flowLink.toUri(), navOptions, extras)
+            // A new root has no screen to animate from: the container wraps it again.
+            resetAnimationArtifacts()
         }
     }
 
