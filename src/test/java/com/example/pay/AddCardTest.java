@@ -1,25 +1,25 @@
 package com.example.pay;
 
+import static com.example.pay.Runs.click;
+import static com.example.pay.Runs.shown;
+import static com.example.pay.Runs.type;
+import static com.example.pay.Runs.views;
+import static com.example.pay.Runs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.pay.CurrencyCode;
 import com.yandex.pay.PaymentCart;
@@ -33,14 +33,9 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import com.yandex.pay.base.presentation.features.nfc.tools.ownimpl.utils.BytesUtils;
 import com.yandex.pay.presentation.main.YPayActivity;
 
-import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -50,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -65,25 +59,18 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = AddCardTest.StandInCard.class)
 public class AddCardTest {
 	private StandInBackend backend;
-	private ActivityController<YPayActivity> payment;
+	private YPayActivity payment;
 
 	@Before
 	public void setUp() throws Exception {
-		Runs.newLibraryGraph();
-		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
-		System.setProperty("yandexpay.backend", backend.getBaseUrl());
-		Context context = RuntimeEnvironment.getApplication();
-		Runs.markOnline(context);
+		backend = Runs.startBackend();
 		// a phone with NFC, switched off until a test switches it on
-		shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
-		Runs.newLibraryGraph();
-		System.clearProperty("yandexpay.backend");
-		backend.close();
+		Runs.stopBackend(backend);
 	}
 
 	@Test
@@ -121,25 +108,21 @@ public class AddCardTest {
 		click(form.findViewById(R.id.ypay_button));
 		// the stand-in asks for 3DS on every binding: its page is opened in the 3DS screen's web view
 		waitFor(() -> shownName().equals("AddCardConfirm3DSFragment")
-				&& find(shown().getView(), v -> v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) != null);
-		WebView page = (WebView) find(shown().getView(), v -> v instanceof WebView);
+				&& find(shown(payment).getView(), v -> v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) != null);
+		WebView page = (WebView) find(shown(payment).getView(), v -> v instanceof WebView);
 		String redirect = shadowOf(page).getLastLoadedUrl();
 		assertTrue(redirect, redirect.startsWith(backend.getBaseUrl() + "/pages/3ds/"));
 		// the page's part, which Robolectric's web view doesn't load: the user sends the code
-		HttpURLConnection confirm = (HttpURLConnection) new URL(redirect).openConnection();
-		confirm.setRequestMethod("POST");
-		confirm.setDoOutput(true);
-		confirm.getOutputStream().write("code=12345".getBytes(StandardCharsets.UTF_8));
-		assertEquals(200, confirm.getResponseCode());
+		Runs.browse(redirect, "code=12345");
 		// check_payment now answers success: the payment screen shows the new card as the chosen one
-		waitFor(() -> shownName().equals("PaymentFragment") && find(shown().getView(), v -> text(v).contains("4444")) != null);
-		assertEquals(null, find(shown().getView(), v -> text(v).contains("4242")));
+		waitFor(() -> shownName().equals("PaymentFragment") && find(shown(payment).getView(), v -> text(v).contains("4444")) != null);
+		assertEquals(null, find(shown(payment).getView(), v -> text(v).contains("4242")));
 	}
 
 	@Test
 	public void nfcOffShowsTheDisabledScreen() {
 		openAddCard();
-		assertFalse(NfcAdapter.getDefaultAdapter(payment.get()).isEnabled());
+		assertFalse(NfcAdapter.getDefaultAdapter(payment).isEnabled());
 		View scanner = openNfcScanner();
 		assertEquals(View.VISIBLE, scanner.findViewById(R.id.ypay_disabled_layout).getVisibility());
 		assertEquals(View.GONE, scanner.findViewById(R.id.ypay_enabled_layout).getVisibility());
@@ -148,7 +131,7 @@ public class AddCardTest {
 	@Test
 	public void nfcReadFillsTheCardForm() {
 		openAddCard();
-		NfcAdapter adapter = NfcAdapter.getDefaultAdapter(payment.get());
+		NfcAdapter adapter = NfcAdapter.getDefaultAdapter(payment);
 		shadowOf(adapter).setEnabled(true);
 		View scanner = openNfcScanner();
 		assertEquals(View.VISIBLE, scanner.findViewById(R.id.ypay_enabled_layout).getVisibility());
@@ -161,16 +144,16 @@ public class AddCardTest {
 				ReflectionHelpers.ClassParameter.from(long.class, 0L));
 		shadowOf(adapter).dispatchTagDiscovered(tag);
 		waitFor(() -> shownName().equals("AddCardFragment"));
-		View form = shown().requireView();
+		View form = shown(payment).requireView();
 		assertEquals("4111 1111 1111 1111", text(form.findViewById(R.id.ypay_pan_input_text)));
 		assertEquals("12/35", text(form.findViewById(R.id.ypay_expiration_date_input_text)));
 	}
 
 	/** The scan action the add-card form offers where NFC is wanted (the NFC experiment is off here). */
 	private View openNfcScanner() {
-		((AddCardFragment) shown()).getViewModel().onOpenNfcScanner();
+		((AddCardFragment) shown(payment)).getViewModel().onOpenNfcScanner();
 		waitFor(() -> shownName().equals("NfcScannerFragment"));
-		return shown().requireView();
+		return shown(payment).requireView();
 	}
 
 	/** The stand-in card: answers each command with the bytes a contactless VISA card returns. */
@@ -205,24 +188,15 @@ public class AddCardTest {
 		host.paymentData = new PaymentData.CartFlowData(
 				new PaymentCart(Collections.singletonList(new Product("sku-1", "1000.00", new Quantity("2")))),
 				PaymentType.InApp.INSTANCE, CurrencyCode.RUB, null);
-		host.button.performClick();
-		idle();
-		payment = Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
-		Runs.signIn(payment.get());
-		waitFor(() -> shownName().equals("PaymentFragment") && find(shown().getView(), v -> text(v).contains("4242")) != null);
-		click(find(shown().getView(), v -> text(v).contains("4242")));
+		payment = Runs.launch(host);
+		Runs.signIn(payment);
+		waitFor(() -> shownName().equals("PaymentFragment") && find(shown(payment).getView(), v -> text(v).contains("4242")) != null);
+		click(find(shown(payment).getView(), v -> text(v).contains("4242")));
 		waitFor(() -> shownName().equals("CardListFragment")
-				&& find(shown().getView(), v -> v.getClass().getSimpleName().equals("AddNewCardItemView")) != null);
-		click(find(shown().getView(), v -> v.getClass().getSimpleName().equals("AddNewCardItemView")));
+				&& find(shown(payment).getView(), v -> v.getClass().getSimpleName().equals("AddNewCardItemView")) != null);
+		click(find(shown(payment).getView(), v -> v.getClass().getSimpleName().equals("AddNewCardItemView")));
 		waitFor(() -> shownName().equals("AddCardFragment"));
-		return shown().requireView();
-	}
-
-	private void type(View form, int field, String text) {
-		EditText input = form.findViewById(field);
-		input.requestFocus();
-		input.setText(text);
-		idle();
+		return shown(payment).requireView();
 	}
 
 	private static String text(View view) {
@@ -230,65 +204,11 @@ public class AddCardTest {
 	}
 
 	private static View find(View root, Predicate<View> match) {
-		if (root == null) return null;
-		if (match.test(root)) return root;
-		if (root instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) root;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				View found = find(group.getChildAt(i), match);
-				if (found != null) return found;
-			}
-		}
-		return null;
-	}
-
-	/** Clicks the view, or where it has no listener, the nearest listening ancestor or child. */
-	private static void click(View view) {
-		View target = find(view, View::hasOnClickListeners);
-		for (View v = view; target == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-			if (v.hasOnClickListeners()) target = v;
-		}
-		assertTrue("nothing to click at " + view, target != null && target.performClick());
-		idle();
-	}
-
-	private static void dump(View view, String indent) {
-		System.out.println(indent + view.getClass().getSimpleName() + " " + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "")
-				+ " vis=" + view.getVisibility() + " en=" + view.isEnabled() + " '" + text(view) + "'");
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-		}
-	}
-
-	private Fragment shown() {
-		FragmentActivity activity = payment.get();
-		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
-		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+		return root == null ? null : views(root).stream().filter(match).findFirst().orElse(null);
 	}
 
 	private String shownName() {
-		Fragment shown = shown();
+		Fragment shown = shown(payment);
 		return shown == null || shown.getView() == null ? "" : shown.getClass().getSimpleName();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Runs the main looper until the condition holds: the backend calls answer on other threads. */
-	private void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10_000;
-		while (!condition.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
-				if (shown() != null && shown().getView() != null) dump(shown().getView(), "");
-				throw new AssertionError("timed out; shown: " + shownName());
-			}
-			idle();
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
 	}
 }

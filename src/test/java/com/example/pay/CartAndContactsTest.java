@@ -1,13 +1,16 @@
 package com.example.pay;
 
-import static com.example.pay.PayWithSavedCardTest.click;
-import static com.example.pay.PayWithSavedCardTest.idle;
-import static com.example.pay.PayWithSavedCardTest.shown;
-import static com.example.pay.PayWithSavedCardTest.texts;
-import static com.example.pay.PayWithSavedCardTest.waitForText;
+import static com.example.pay.Runs.click;
+import static com.example.pay.Runs.idle;
+import static com.example.pay.Runs.shown;
+import static com.example.pay.Runs.state;
+import static com.example.pay.Runs.texts;
+import static com.example.pay.Runs.views;
+import static com.example.pay.Runs.waitFor;
+import static com.example.pay.Runs.waitForState;
+import static com.example.pay.Runs.waitForText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,11 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.base.R;
-import com.yandex.pay.base.di.BaseDepsProvider;
-import com.yandex.pay.core.mvi.BaseFragment;
 import com.yandex.pay.presentation.main.YPayActivity;
-
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The payment screen's cart and cashback info, and the billing contacts (list, add, edit, remove),
@@ -40,59 +37,48 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CartAndContactsTest {
 	private StandInBackend backend;
-	private ActivityController<YPayActivity> payment;
+	private YPayActivity payment;
 
 	@Before
 	public void setUp() throws Exception {
-		Runs.newLibraryGraph();
-		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
-		System.setProperty("yandexpay.backend", backend.getBaseUrl());
-		System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
-		Runs.markOnline(BaseDepsProvider.INSTANCE.getBaseDeps(RuntimeEnvironment.getApplication()).getContext());
-		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
-		host.button.performClick();
-		idle();
-		payment = Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
-		Runs.signIn(payment.get());
-		PayWithSavedCardTest.waitForState(waitFor("PaymentFragment"), "buttonState=ENABLED");
+		backend = Runs.startBackend();
+		payment = Runs.launch(Robolectric.buildActivity(PayExampleActivity.class).setup().get());
+		Runs.signIn(payment);
+		waitForState(waitFor(payment, "PaymentFragment"), "buttonState=ENABLED");
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		com.yandex.pay.PaymentSession.clear(RuntimeEnvironment.getApplication(), PayExampleActivity.SESSION);
-		Runs.newLibraryGraph();
-		System.clearProperty("yandexpay.backend");
-		System.clearProperty("http.agent");
-		backend.close();
+		Runs.stopBackend(backend);
 	}
 
 	@Test
 	public void contactsAreListedAddedEditedAndRemoved() throws Exception {
-		click(shown(payment.get()), "Ivan Petrov");
-		Fragment list = waitFor("BillingContactListFragment");
+		click(shown(payment), "Ivan Petrov");
+		Fragment list = waitFor(payment, "BillingContactListFragment");
 		waitForText(list, "Ivan Petrov");
 		System.out.println("contacts: " + texts(list.requireView()));
 
 		// add: a phone the app lets through ("+7" reads as a global number) but the backend refuses
 		// shows the backend's validation error; the full number saves the contact
-		clickParent(list.requireView().findViewById(R.id.ypay_add_label));
-		Fragment edit = waitFor("EditContactFragment");
+		click(list.requireView().findViewById(R.id.ypay_add_label));
+		Fragment edit = waitFor(payment, "EditContactFragment");
 		type(edit, R.id.name, "Anna");
 		type(edit, R.id.surname, "Smirnova");
 		type(edit, R.id.email, "anna@example.com");
 		type(edit, R.id.phone, "+7");
 		save(edit);
 		String phoneError = edit.getString(com.yandex.pay.strings.R.string.ypay_edit_billing_contact_validation_phone_error);
-		waitForShown(payment.get().getWindow().getDecorView(), phoneError);
-		assertTrue(texts(payment.get().getWindow().getDecorView()).contains(phoneError));
+		waitForShown(payment.getWindow().getDecorView(), phoneError);
+		assertTrue(texts(payment.getWindow().getDecorView()).contains(phoneError));
 		type(edit, R.id.phone, "+79990000002");
 		save(edit);
-		list = waitFor("BillingContactListFragment");
+		list = waitFor(payment, "BillingContactListFragment");
 		waitForText(list, "Anna Smirnova");
 
 		// edit the new contact's name
 		editRow(list, "Anna Smirnova");
-		edit = waitFor("EditContactFragment");
+		edit = waitFor(payment, "EditContactFragment");
 		// typed again until the screen's first validation (which sets the state it read) is over
 		for (int i = 0; i < 50 && !state(edit).contains("surname=Ivanova"); i++) {
 			type(edit, R.id.surname, "Ivanov");
@@ -100,18 +86,18 @@ public class CartAndContactsTest {
 			Thread.sleep(50);
 		}
 		save(edit);
-		list = waitFor("BillingContactListFragment");
+		list = waitFor(payment, "BillingContactListFragment");
 		waitForText(list, "Anna Ivanova");
 		System.out.println("contacts: " + texts(list.requireView()));
 
 		// remove it, accepting in the dialog
 		editRow(list, "Anna Ivanova");
-		edit = waitFor("EditContactFragment");
+		edit = waitFor(payment, "EditContactFragment");
 		edit.requireView().findViewById(R.id.ypay_remove_icon).performClick();
 		idle();
 		DialogFragment dialog = (DialogFragment) edit.getChildFragmentManager().getFragments().get(0);
 		dialog.requireView().findViewById(R.id.ypay_accept_button).performClick();
-		list = waitFor("BillingContactListFragment");
+		list = waitFor(payment, "BillingContactListFragment");
 		waitForText(list, "Ivan Petrov");
 		assertFalse(texts(list.requireView()).toString().contains("Anna"));
 		assertTrue(texts(list.requireView()).contains("Ivan Petrov"));
@@ -119,8 +105,8 @@ public class CartAndContactsTest {
 
 	@Test
 	public void cartShowsItsItemsAndTotal() throws Exception {
-		click(shown(payment.get()), "RUB1,000.00");
-		Fragment cart = waitFor("CartFragment");
+		click(shown(payment), "RUB1,000.00");
+		Fragment cart = waitFor(payment, "CartFragment");
 		waitForText(cart, "Coffee beans");
 		System.out.println("cart: " + texts(cart.requireView()));
 		assertTrue(texts(cart.requireView()).containsAll(java.util.Arrays.asList("Coffee beans", "Total", "RUB1,000.00")));
@@ -128,8 +114,8 @@ public class CartAndContactsTest {
 
 	@Test
 	public void cashbackInfoNamesTheMonthOfItsPoints() throws Exception {
-		click(shown(payment.get()), "30 points");
-		Fragment cashback = waitFor("CashbackInfoFragment");
+		click(shown(payment), "30 points");
+		Fragment cashback = waitFor(payment, "CashbackInfoFragment");
 		// the backend's cashback period starts this month; the screen names it
 		String month = "Points accrued in " + new java.text.SimpleDateFormat("LLLL").format(new java.util.Date());
 		waitForText(cashback, month);
@@ -145,10 +131,6 @@ public class CartAndContactsTest {
 		idle();
 	}
 
-	private static String state(Fragment screen) {
-		return String.valueOf(((BaseFragment<?, ?>) screen).getViewModel().getStore().getStateFlow().getValue());
-	}
-
 	private static void save(Fragment edit) {
 		edit.requireView().findViewById(R.id.ypay_main_button).performClick();
 		idle();
@@ -156,7 +138,7 @@ public class CartAndContactsTest {
 
 	/** Clicks the pencil on the contact row that shows the text. */
 	private static void editRow(Fragment list, String text) {
-		for (View pencil : PayWithSavedCardTest.views(list.requireView())) {
+		for (View pencil : views(list.requireView())) {
 			if (pencil.getId() != R.id.ypay_edit_handler) continue;
 			View row = pencil;
 			while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
@@ -169,27 +151,10 @@ public class CartAndContactsTest {
 		throw new AssertionError("no row " + text + " in " + texts(list.requireView()));
 	}
 
-	private static void clickParent(View view) {
-		while (!view.hasOnClickListeners()) view = (View) view.getParent();
-		view.performClick();
-		idle();
-	}
-
 	private static void waitForShown(View root, String text) throws InterruptedException {
 		for (int i = 0; i < 100 && !texts(root).contains(text); i++) {
 			idle();
 			Thread.sleep(50);
 		}
-	}
-
-	private Fragment waitFor(String name) throws InterruptedException {
-		Fragment screen = null;
-		for (int i = 0; i < 200; i++) {
-			idle();
-			screen = shown(payment.get());
-			if (screen != null && screen.getClass().getSimpleName().equals(name)) return screen;
-			Thread.sleep(50);
-		}
-		throw new AssertionError("shows " + (screen == null ? null : screen.getClass().getSimpleName()) + ", not " + name);
 	}
 }

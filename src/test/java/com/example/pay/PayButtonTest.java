@@ -1,8 +1,9 @@
 package com.example.pay;
 
+import static com.example.pay.Runs.idle;
+import static com.example.pay.Runs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -29,11 +30,8 @@ import com.yandex.pay.YPayLauncher;
 import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.base.R;
-import com.yandex.pay.presentation.main.YPayActivity;
 
-import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,18 +55,12 @@ public class PayButtonTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Runs.newLibraryGraph();
-		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
-		System.setProperty("yandexpay.backend", backend.getBaseUrl());
-		Runs.markOnline(context);
+		backend = Runs.startBackend();
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PaymentSession.clear(context, PayExampleActivity.SESSION);
-		Runs.newLibraryGraph();
-		System.clearProperty("yandexpay.backend");
-		backend.close();
+		Runs.stopBackend(backend);
 	}
 
 	@Test
@@ -159,27 +151,6 @@ public class PayButtonTest {
 
 	/** Signs in through the sign-in screen, from a payment launched with the host's button; later sessions start signed in. */
 	private static void signIn() {
-		PayExampleActivity host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
-		host.button.performClick();
-		idle();
-		Runs.signIn(Robolectric.buildActivity(YPayActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get());
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Runs the main looper until the condition holds: the backend calls answer on other threads. */
-	private static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10_000;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			idle();
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
+		Runs.signIn(Runs.launch(Robolectric.buildActivity(PayExampleActivity.class).setup().get()));
 	}
 }

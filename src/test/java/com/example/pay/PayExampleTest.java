@@ -1,15 +1,15 @@
 package com.example.pay;
 
+import static com.example.pay.Runs.idle;
+import static com.example.pay.Runs.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
@@ -43,7 +43,7 @@ public class PayExampleTest {
 		System.setProperty("yandexpay.backend", backend.getBaseUrl());
 		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 		host.button.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		launched = shadowOf(host).getNextStartedActivityForResult();
 		System.out.println("host launched: " + launched.intent.getComponent().getClassName());
 	}
@@ -57,13 +57,13 @@ public class PayExampleTest {
 	@Test
 	public void paymentOpensAtSignInAndBackingOutReturnsCancelled() {
 		ActivityController<YPayActivity> payment = Robolectric.buildActivity(YPayActivity.class, launched.intent).setup();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		Fragment screen = shown(payment.get());
 		System.out.println("payment shows: " + screen.getClass().getSimpleName());
 		assertEquals("LoginOnBoardingFragment", screen.getClass().getSimpleName());
 
 		payment.get().getOnBackPressedDispatcher().onBackPressed();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertTrue(payment.get().isFinishing());
 		returnToHost(shadowOf(payment.get()).getResultCode(), shadowOf(payment.get()).getResultIntent());
 		assertEquals(YPayResult.Cancelled.INSTANCE, host.lastResult);
@@ -77,12 +77,7 @@ public class PayExampleTest {
 
 	private void returnToHost(int resultCode, Intent data) {
 		shadowOf(host).receiveResult(launched.intent, resultCode, data);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		System.out.println("host shows: " + host.result.getText());
-	}
-
-	private static Fragment shown(FragmentActivity activity) {
-		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
-		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
 	}
 }

@@ -1,16 +1,19 @@
 package com.example.pay;
 
+import static com.example.pay.Runs.idle;
+import static com.example.pay.Runs.returnResult;
+import static com.example.pay.Runs.shown;
+import static com.example.pay.Runs.texts;
+import static com.example.pay.Runs.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.WebMessage;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.authsdk.StandInLoginActivity;
 import com.yandex.metrica.YandexMetrica;
@@ -23,7 +26,6 @@ import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
 import com.yandex.pay.presentation.main.YPayActivity;
 
-import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboWebMessagePort;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
@@ -51,34 +52,27 @@ import org.robolectric.shadows.ShadowWebView;
 public class SignInAndCheckoutTest {
 	private StandInBackend backend;
 	private PayExampleActivity host;
-	private ShadowActivity.IntentForResult launched;
-	private ActivityController<YPayActivity> payment;
+	private YPayActivity payment;
 
 	@Before
 	public void setUp() throws Exception {
-		Runs.newLibraryGraph();
-		backend = new StandInBackend(new File("stubs/backend/trust_private_key.pem")).start();
-		System.setProperty("yandexpay.backend", backend.getBaseUrl());
-		Runs.markOnline(org.robolectric.RuntimeEnvironment.getApplication());
+		backend = Runs.startBackend();
 		host = Robolectric.buildActivity(PayExampleActivity.class).setup().get();
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		com.yandex.pay.PaymentSession.clear(host, PayExampleActivity.SESSION);
-		Runs.newLibraryGraph();
-		System.clearProperty("yandexpay.backend");
-		backend.close();
+		Runs.stopBackend(backend);
 	}
 
 	@Test
 	public void signInLandsOnThePaymentScreenWithTheUsersCards() throws Exception {
 		openPayment(PaymentType.InApp.INSTANCE);
-		Runs.signIn(payment.get());
-		assertEquals("PaymentFragment", shown().getClass().getSimpleName());
+		Runs.signIn(payment);
+		assertEquals("PaymentFragment", shown(payment).getClass().getSimpleName());
 		// the backend accepts the token the sign-in screen handed back: the screen shows the user's card
-		PayWithSavedCardTest.waitForText(shown(), "Visa 4242");
-		assertTrue(PayWithSavedCardTest.texts(shown().requireView()).contains("Visa 4242"));
+		waitForText(shown(payment), "Visa 4242");
+		assertTrue(texts(shown(payment).requireView()).contains("Visa 4242"));
 	}
 
 	@Test
@@ -87,13 +81,12 @@ public class SignInAndCheckoutTest {
 		ShadowActivity.IntentForResult login = startSignIn();
 		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
 		screen.cancel();
-		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-		idle();
+		returnResult(screen, payment);
 		// AuthViewModel takes a cancelled sign-in as a failed one: it logs out, reports the sign-in
 		// cancelled and ends the payment (onFailureLogin), which hands back the result saved so far.
 		assertEquals("authorization_happened_cancelled", lastSignInEvent());
-		assertTrue(payment.get().isFinishing());
-		returnToHost();
+		assertTrue(payment.isFinishing());
+		returnResult(payment, host);
 		assertEquals(YPayResult.Cancelled.INSTANCE, host.lastResult);
 	}
 
@@ -109,8 +102,8 @@ public class SignInAndCheckoutTest {
 
 		RoboWebMessagePort pagePort = pageLoaded(page);
 		post(pagePort, "{\"type\":\"success\",\"orderId\":\"ord-7\",\"metadata\":\"m\"}");
-		assertTrue(payment.get().isFinishing());
-		returnToHost();
+		assertTrue(payment.isFinishing());
+		returnResult(payment, host);
 		YPayResult.Success success = (YPayResult.Success) host.lastResult;
 		assertEquals("ord-7", success.getOrderId().getValue());
 		assertEquals("m", success.getMetadata().getValue());
@@ -119,14 +112,14 @@ public class SignInAndCheckoutTest {
 	@Test
 	public void checkoutAbortReturnsCancelledAndBackPostsGoBack() {
 		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
-		payment.get().getOnBackPressedDispatcher().onBackPressed();
+		payment.getOnBackPressedDispatcher().onBackPressed();
 		idle();
 		assertTrue(pagePort.getReceivedMessages().contains("{\"payload\":{\"type\":\"goback\"}}"));
-		assertFalse(payment.get().isFinishing());
+		assertFalse(payment.isFinishing());
 
 		post(pagePort, "{\"type\":\"abort\",\"reason\":\"MANUAL_CLOSE\"}");
-		assertTrue(payment.get().isFinishing());
-		returnToHost();
+		assertTrue(payment.isFinishing());
+		returnResult(payment, host);
 		assertEquals(YPayResult.Cancelled.INSTANCE, host.lastResult);
 	}
 
@@ -134,8 +127,8 @@ public class SignInAndCheckoutTest {
 	public void checkoutErrorReturnsFailure() {
 		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
 		post(pagePort, "{\"type\":\"error\",\"reason\":\"FAIL\",\"details\":{\"detailName\":\"no funds\"}}");
-		assertTrue(payment.get().isFinishing());
-		returnToHost();
+		assertTrue(payment.isFinishing());
+		returnResult(payment, host);
 		YPayResult.Failure failure = (YPayResult.Failure) host.lastResult;
 		assertTrue(failure.getErrorMsg(), failure.getErrorMsg().startsWith("reason = FAIL, details = "));
 		assertTrue(failure.getErrorMsg(), failure.getErrorMsg().contains("no funds"));
@@ -145,7 +138,7 @@ public class SignInAndCheckoutTest {
 	public void checkoutExternalLinkOpensTheLinkScreen() {
 		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
 		post(pagePort, "{\"type\":\"openExternalLink\",\"url\":\"https://legal.example/terms?a=1&b=2\"}");
-		Fragment screen = shown();
+		Fragment screen = shown(payment);
 		assertEquals("ExternalLinkFragment", screen.getClass().getSimpleName());
 		WebView link = screen.requireView().findViewById(com.yandex.pay.base.R.id.web_view);
 		assertEquals("https://legal.example/terms?a=1&b=2", shadowOf(link).getLastLoadedUrl());
@@ -155,14 +148,14 @@ public class SignInAndCheckoutTest {
 	public void checkoutUserChangeSignsInAgain() {
 		RoboWebMessagePort pagePort = pageLoaded(openCheckout());
 		post(pagePort, "{\"type\":\"userChange\"}");
-		assertEquals("AuthFragment", shown().getClass().getSimpleName());
+		assertEquals("AuthFragment", shown(payment).getClass().getSimpleName());
 		// The auth screen, opened with SELECT_USER, starts the sign-in screen; signing in there
 		// reopens the checkout with the token it hands back.
-		ShadowActivity.IntentForResult login = shadowOf(payment.get()).getNextStartedActivityForResult();
+		ShadowActivity.IntentForResult login = shadowOf(payment).getNextStartedActivityForResult();
 		assertEquals(StandInLoginActivity.class.getName(), login.intent.getComponent().getClassName());
 		StandInLoginActivity screen = Robolectric.buildActivity(StandInLoginActivity.class, login.intent).setup().get();
 		screen.signIn();
-		shadowOf(payment.get()).receiveResult(login.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		returnResult(screen, payment);
 		WebView page = checkoutPage();
 		assertEquals("OAuth " + StandInLoginActivity.TOKEN, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
 	}
@@ -172,21 +165,18 @@ public class SignInAndCheckoutTest {
 		host.paymentData = new PaymentData.CartFlowData(
 				new PaymentCart(Collections.singletonList(new Product("sku-1", "1000.00", new Quantity("2")))),
 				type, com.yandex.pay.CurrencyCode.RUB, null);
-		host.button.performClick();
-		idle();
-		launched = shadowOf(host).getNextStartedActivityForResult();
-		payment = Robolectric.buildActivity(YPayActivity.class, launched.intent).setup();
+		payment = Runs.launch(host);
 		idle();
 	}
 
 	/** From the onboarding screen's login button to the sign-in screen the auth screen starts. */
 	private ShadowActivity.IntentForResult startSignIn() {
-		Fragment onboarding = shown();
+		Fragment onboarding = shown(payment);
 		assertEquals("LoginOnBoardingFragment", onboarding.getClass().getSimpleName());
 		onboarding.requireView().findViewById(com.yandex.pay.R.id.ypay_login_button).performClick();
 		idle();
-		assertEquals("AuthFragment", shown().getClass().getSimpleName());
-		ShadowActivity.IntentForResult login = shadowOf(payment.get()).getNextStartedActivityForResult();
+		assertEquals("AuthFragment", shown(payment).getClass().getSimpleName());
+		ShadowActivity.IntentForResult login = shadowOf(payment).getNextStartedActivityForResult();
 		assertEquals(StandInLoginActivity.class.getName(), login.intent.getComponent().getClassName());
 		return login;
 	}
@@ -194,7 +184,7 @@ public class SignInAndCheckoutTest {
 	/** Opens the web checkout signed in through the sign-in screen. */
 	private WebView openCheckout() {
 		openPayment(PaymentType.Checkout.INSTANCE);
-		Runs.signIn(payment.get());
+		Runs.signIn(payment);
 		return checkoutPage();
 	}
 
@@ -202,14 +192,14 @@ public class SignInAndCheckoutTest {
 	private WebView checkoutPage() {
 		for (int i = 0; i < 100; i++) {
 			idle();
-			Fragment screen = shown();
+			Fragment screen = shown(payment);
 			if (screen.getClass().getSimpleName().equals("CheckoutWebViewFragment") && screen.getView() != null) {
 				WebView page = screen.requireView().findViewById(com.yandex.pay.R.id.checkout_web_view);
 				if (shadowOf(page).getLastLoadedUrl() != null) return page;
 			}
 			sleep();
 		}
-		throw new AssertionError("the checkout page was not loaded; shown: " + shown());
+		throw new AssertionError("the checkout page was not loaded; shown: " + shown(payment));
 	}
 
 	/** The browser's part: the page finished loading; returns the page's end of the channel the library opened. */
@@ -234,22 +224,6 @@ public class SignInAndCheckoutTest {
 			if (event.name.startsWith("authorization_happened_")) last = event.name;
 		}
 		return last;
-	}
-
-	private void returnToHost() {
-		shadowOf(host).receiveResult(launched.intent, shadowOf(payment.get()).getResultCode(),
-				shadowOf(payment.get()).getResultIntent());
-		idle();
-	}
-
-	private Fragment shown() {
-		FragmentActivity activity = payment.get();
-		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
-		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static void sleep() {
