@@ -41,19 +41,13 @@ internal open class BackedFeedBackFragment :
     }
 
     override fun render(state: AddCardBackendFeedbackUiState) {
-        renderUserDetails(state.userDetailsState)
+        binding.renderUserDetails(state.userDetailsState)
         renderFeedback(state.feedbackState)
     }
 
     private fun renderFeedback(state: FeedbackState) {
         when (state) {
-            is FeedbackState.Loading -> binding.ypayBackendFeedback.update(
-                BackendFeedbackInfoView.State.Loading,
-                BackendFeedbackInfoView.StateDescriptor(
-                    title = getString(CoreStrings.string.ypay_addcard_card_check),
-                    subtitle = getString(CoreStrings.string.ypay_backend_feedback_checking_card_subtitle)
-                )
-            )
+            is FeedbackState.Loading -> binding.renderChecking()
 
             is FeedbackState.Success -> binding.ypayBackendFeedback.update(
                 BackendFeedbackInfoView.State.Success(state.card.bankLogo),
@@ -63,26 +57,40 @@ internal open class BackedFeedBackFragment :
                 )
             )
 
-            is FeedbackState.Error -> binding.ypayBackendFeedback.update(
-                BackendFeedbackInfoView.State.Error,
-                BackendFeedbackInfoView.StateDescriptor(
-                    title = getString(CoreStrings.string.ypay_addcard_add_card_generic_error),
-                    subtitle = ""
-                )
-            )
+            is FeedbackState.Error -> binding.renderError()
         }
     }
+}
 
-    /**
-     * Until the user is known, and when the user has no avatar, the placeholder is shown.
-     */
-    private fun renderUserDetails(state: UserDetailsState) {
-        val avatar = (state as? UserDetailsState.UserDetails)?.userAvatar ?: ResourcesCompat.getDrawable(
-            resources,
-            CoreDesign.drawable.ypay_ic_avatar_placeholder,
-            requireContext().theme
-        )
-        binding.ypayAvatar.setImageDrawable(avatar)
-        binding.ypayAvatar.clipToOutline = true
-    }
+// Shared with the continuous variant's FeedBackFragment, which shows the same layout.
+
+/** A spinner while the card is checked. */
+internal fun YpayFragmentAddcardBackendFeedbackBinding.renderChecking() = ypayBackendFeedback.update(
+    BackendFeedbackInfoView.State.Loading,
+    BackendFeedbackInfoView.StateDescriptor(
+        title = root.context.getString(CoreStrings.string.ypay_addcard_card_check),
+        subtitle = root.context.getString(CoreStrings.string.ypay_backend_feedback_checking_card_subtitle)
+    )
+)
+
+/** The binding failed. */
+internal fun YpayFragmentAddcardBackendFeedbackBinding.renderError() = ypayBackendFeedback.update(
+    BackendFeedbackInfoView.State.Error,
+    BackendFeedbackInfoView.StateDescriptor(
+        title = root.context.getString(CoreStrings.string.ypay_addcard_add_card_generic_error),
+        subtitle = ""
+    )
+)
+
+/**
+ * Until the user is known, and when the user has no avatar, the placeholder is shown.
+ */
+internal fun YpayFragmentAddcardBackendFeedbackBinding.renderUserDetails(state: UserDetailsState) {
+    val avatar = (state as? UserDetailsState.UserDetails)?.userAvatar ?: ResourcesCompat.getDrawable(
+        root.resources,
+        CoreDesign.drawable.ypay_ic_avatar_placeholder,
+        root.context.theme
+    )
+    ypayAvatar.setImageDrawable(avatar)
+    ypayAvatar.clipToOutline = true
 }
