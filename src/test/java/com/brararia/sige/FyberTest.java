@@ -40,4 +40,20 @@ public class FyberTest {
 		assertEquals(List.of("FyberHelper.setFullScreenAd(true)", "FyberHelper.gotPoints(coins, 3)",
 				"FyberHelper.setFullScreenAd(false)"), Game.nativeCalls());
 	}
+
+	@Test
+	public void rewardedVideoClosedWithNoDataGrantsNothing() throws Exception {
+		CommonActivity game = Game.start();
+		FyberHelper ads = game.fyber();
+		assertTrue(ads.setup("{\"app_id\":\"app-1\",\"app_token\":\"token\"}"));
+		assertTrue(ads.addAdvertisement("video", "{\"revardedVideo\":true,\"currency\":\"coins\",\"ammount\":3}"));
+		ads.cache("video");
+		Game.idle();
+
+		ads.show("video");
+		shadowOf(game).receiveResult(shadowOf(game).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+
+		assertFalse(ads.contentAvailable("video"));
+		assertEquals(List.of("FyberHelper.setFullScreenAd(true)", "FyberHelper.setFullScreenAd(false)"), Game.nativeCalls());
+	}
 }

@@ -161,10 +161,9 @@ public class FyberHelper {
 		public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
 			if (resultCode == Activity.RESULT_OK 
 					&& requestCode == m_requestCode) {
-				// The extra is compared by calling equals on it, so a result with no
-				// "ENGAGEMENT_STATUS" extra throws here; points are granted only when the video
-				// was watched to the end ("CLOSE_FINISHED").
-				if (data.getStringExtra("ENGAGEMENT_STATUS").equals("CLOSE_FINISHED")) {
+				// A result with no data or no "ENGAGEMENT_STATUS" extra grants nothing; points
+				// are granted only when the video was watched to the end ("CLOSE_FINISHED").
+				if (data != null && "CLOSE_FINISHED".equals(data.getStringExtra("ENGAGEMENT_STATUS"))) {
 					Log.e(TAG, "call got revarded points");
 					//call native
 					gotPoints(m_currencyName, m_ammount);
