@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
@@ -52,8 +51,7 @@ class WebFrameHelper
 	}
 
 	/**
-	 * Calling this when no frame is open fails, because close dereferences m_popup without a null
-	 * check.
+	 * Calling this when no frame is open does nothing.
 	 */
 	public void closeFrame()
 	{
@@ -83,9 +81,6 @@ class WebFrameHelper
 		params.setMargins(0, 0, 0, 0);
 		p.setContentView(webViewLayout);
 
-		LinearLayout mainLayout = new LinearLayout(m_activity);
-		m_activity.setContentView(mainLayout, params);
-
         WebView wv = new WebView(m_activity); 
         wv.setWebViewClient(m_client);
         wv.getSettings().setJavaScriptEnabled(true);
@@ -108,11 +103,15 @@ class WebFrameHelper
 
 		// Assigned before showing so isShown reports true as soon as open returns.
 		m_popup = p;
-		m_popup.showAtLocation(webViewLayout, Gravity.NO_GRAVITY, 0, 0);
+		m_popup.showAtLocation(m_activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
 	}
 
 	private void close()
 	{
+		if(m_popup == null)
+		{
+			return;
+		}
 		m_popup.dismiss();
 		m_popup = null;
 	}

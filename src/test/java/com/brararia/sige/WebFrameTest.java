@@ -25,6 +25,8 @@ public class WebFrameTest {
 		CommonActivity game = Game.start();
 		WebFrameHelper frame = game.webFrame();
 		assertFalse(frame.isShown());
+		View gameView = new View(game);
+		game.setContentView(gameView);
 
 		frame.openFrame("https://example.com/news");
 		assertTrue(frame.isShown());
@@ -39,6 +41,9 @@ public class WebFrameTest {
 		frame.openFrame("https://example.com/news");
 		frame.closeFrame();
 		assertFalse(frame.isShown());
+		// closing again, with no frame open, does nothing; the game's own view stayed throughout
+		frame.closeFrame();
+		assertTrue(gameView.isAttachedToWindow());
 	}
 
 	private static <T extends View> T find(View view, Class<T> type) {
