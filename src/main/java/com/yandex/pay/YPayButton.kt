@@ -37,7 +37,6 @@ import com.yandex.pay.core.mvi.components.StoreHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -296,9 +295,9 @@ public class YPayButton @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // The scope is cancelled for good; a button reattached later stays unbound until
+        // Running work in the scope is cancelled; a button reattached later stays unbound until
         // bindWithComponent runs again.
-        buttonScope.cancel()
+        buttonScope.coroutineContext.job.cancelChildren()
         super.onDetachedFromWindow()
     }
 
