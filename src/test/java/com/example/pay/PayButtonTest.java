@@ -147,6 +147,8 @@ public class PayButtonTest {
 		host.button.performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 		assertEquals(new YPayResult.Failure("Timeout. YPayContractParams was not provided", null), host.lastResult);
+		// the button leaves its loading state for the error message
+		assertEquals(View.VISIBLE, host.button.findViewById(R.id.ypay_error_text).getVisibility());
 	}
 
 	/** Signs in through the sign-in screen, from a payment launched with the host's button; later sessions start signed in. */

@@ -90,7 +90,7 @@ internal class PayButtonStoreHostImpl(
         payLauncher?.paymentProcessCallback?.onResult(
             YPayResult.Failure(MESSAGE_TIMEOUT_DATA, null)
         )
-        parameterChannel.receive() // to clear channel
+        parameterChannel.tryReceive() // to clear channel
         metrica.send(PayEvent.PayButtonDataReceiving.DataValidationError)
         showButtonError()
     }
