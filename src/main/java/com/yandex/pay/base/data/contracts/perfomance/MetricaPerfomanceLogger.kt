@@ -34,6 +34,11 @@ internal class MetricaPerfomanceLogger @Inject constructor(
      */
     private var lastTrackedOrientation = Int.MIN_VALUE
 
+    /**
+     * When lastTrackedOrientation was entered.
+     */
+    private var lastOrientationChangeTime = Long.MIN_VALUE
+
     private fun getTime(): Long = System.currentTimeMillis()
 
     override fun markAppStartComplete() {
@@ -68,10 +73,13 @@ internal class MetricaPerfomanceLogger @Inject constructor(
             activityOrientationTimes[configuration.orientation] =
                 getTime() - startTrackingTime
         } else {
+            // The time since the last change goes to the orientation tracked until now.
             val lastOrientationTime = activityOrientationTimes[lastTrackedOrientation] ?: 0L
-            activityOrientationTimes[configuration.orientation] =
-                getTime() - lastOrientationTime
+            activityOrientationTimes[lastTrackedOrientation] =
+                lastOrientationTime + getTime() - lastOrientationChangeTime
         }
+        lastTrackedOrientation = configuration.orientation
+        lastOrientationChangeTime = getTime()
     }
 
 }
