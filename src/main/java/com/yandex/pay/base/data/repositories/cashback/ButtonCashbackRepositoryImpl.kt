@@ -34,7 +34,7 @@ internal class ButtonCashbackRepositoryImpl constructor(
                 IAuthFacade.TokenState.Empty -> Result.success(null)
             }
         }
-        .shareIn(coroutineScopes.appScope, SharingStarted.Eagerly, REPLAY_COUNT)
+        .shareIn(coroutineScopes.appScope, SharingStarted.WhileSubscribed(), REPLAY_COUNT)
 
     companion object {
         private const val REPLAY_COUNT = 1
