@@ -97,10 +97,12 @@ internal fun listItemDelegate() =
                 is CartItem.Item -> {
                     with(binding) {
                         ypaySum.setTextColor(getColor(R.color.ypay_text_primary))
-                        // A blank amount leaves ypaySum without new text, so a recycled view can
-                        // keep the sum of the item bound before it.
+                        // A blank amount clears ypaySum, so a recycled view does not keep the sum
+                        // of the item bound before it.
                         if (cartItem.amount.value.isNotBlank()) {
                             ypaySum.setText(formattedAmount)
+                        } else {
+                            ypaySum.text = ""
                         }
                     }
                     // A null name leaves the label empty, since there is no fallback string for
