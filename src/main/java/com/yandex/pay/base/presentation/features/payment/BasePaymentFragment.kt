@@ -49,7 +49,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
      * Last flag passed to setLocked. It lets updateLockedStateByCheckout skip calls when the flag
      * has not changed.
      */
-    private var recyclerEnable: Boolean = true
+    private var recyclerEnable: Boolean = false
 
     /**
      * Open cart click
@@ -83,6 +83,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        recyclerEnable = false
         // The logo is reported to accessibility services as a plain View.
         binding.ypayLogo.setAccessibilityNodeClass(View::class.java)
         binding.ypayRecycler.adapter = contentAdapter
@@ -331,8 +332,8 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
             BottomBarState.PayButtonState.REQUIRE_BILLING_CONTACT -> false
         }
         // setLocked runs only when the flag changes, so repeated renders with the same button
-        // state do not touch the recycler. The cached value starts as true, so a first render with
-        // LOADING or ERROR makes no call at all.
+        // state do not touch the recycler. The cached value is reset to false for each new view, so
+        // a first render with LOADING or ERROR locks the new recycler.
         if (recyclerEnable != recyclerIsEnabledState) {
             binding.ypayRecycler.setLocked(recyclerIsEnabledState)
             recyclerEnable = recyclerIsEnabledState
