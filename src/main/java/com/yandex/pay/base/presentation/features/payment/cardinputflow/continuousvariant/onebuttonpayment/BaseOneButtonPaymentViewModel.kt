@@ -47,11 +47,11 @@ internal abstract class BaseOneButtonPaymentViewModel<TState : State>(
 
     private fun observeBankLogo() = intent {
         getDefaultCardUseCase.execute().collect { userCard ->
-            userCard?.let {
+            userCard.let {
                 reducer {
                     state.reduceState(
                         state.oneButtonScreenState.copy(
-                            contentState = ContentState.SuccessContent(it.bankLogo)
+                            contentState = ContentState.SuccessContent(it?.bankLogo)
                         )
                     )
                 }
