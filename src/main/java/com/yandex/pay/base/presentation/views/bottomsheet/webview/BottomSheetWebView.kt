@@ -120,6 +120,7 @@ class BottomSheetWebView @JvmOverloads constructor(
         // Shifts the event by the total distance the parent has moved this view since ACTION_DOWN,
         // keeping positions steady while the sheet slides.
         ev.offsetLocation(0f, nestedYOffset.toFloat())
+        trackedEvent.offsetLocation(0f, nestedYOffset.toFloat())
         return when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 if (!isOverscrollOnTop) {
