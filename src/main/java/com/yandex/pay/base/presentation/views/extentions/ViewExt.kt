@@ -206,9 +206,10 @@ internal fun View.setLocked(isLocked: Boolean) {
 
 internal fun RecyclerView.setLocked(isLocked: Boolean) {
     alpha = if (isLocked) DISABLED_ALPHA else NORMAL_ALPHA
-    // Adding the same shared listener twice would need two removals; locking repeatedly without
-    // unlocking stacks it.
+    // Adding the same shared listener twice would need two removals, so any earlier copy is
+    // removed before adding.
     if (isLocked) {
+        removeOnItemTouchListener(RecyclerViewLockListener)
         addOnItemTouchListener(RecyclerViewLockListener)
     } else {
         removeOnItemTouchListener(RecyclerViewLockListener)
