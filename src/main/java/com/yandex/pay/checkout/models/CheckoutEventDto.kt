@@ -9,9 +9,9 @@ internal sealed class CheckoutEventDto {
     abstract val type: String
 
     @Serializable
-    object Ready : CheckoutEventDto() {
-        override val type: String = "ready"
-    }
+    class Ready(
+        override val type: String = "ready",
+    ) : CheckoutEventDto()
 
     @Serializable
     class Success(
