@@ -14,10 +14,12 @@ sealed interface Command {
      *
      * @param id id of destination in local graph.
      * @param bundle params passed into local graph. Optional.
+     * @param navOptions local nav options. Optional.
      */
     data class navLocal(
         val id: Int,
         val bundle: Bundle? = null,
+        val navOptions: NavOptions? = null,
     ) : Command
 
     /**

@@ -64,8 +64,8 @@ internal class BaseRouterImpl(
         bundle: Bundle?,
         navOptions: NavOptions?
     ) {
-        // navOptions is accepted but not passed into the local navigation command.
-        executeCommands(listOf(Command.navLocal(id, bundle)))
+        // navOptions is passed into the local navigation command.
+        executeCommands(listOf(Command.navLocal(id, bundle, navOptions)))
     }
 
     /**

@@ -105,7 +105,7 @@ internal abstract class BottomSheetNavigator(private val settings: NavigatorSett
     private fun navigateToLocal(command: Command.navLocal) {
         val extras = getExtras()
 
-        settings.navController.navigate(command.id, command.bundle, null, extras)
+        settings.navController.navigate(command.id, command.bundle, command.navOptions, extras)
     }
 
     private fun newRootChain(command: Command.newRootChain) {
