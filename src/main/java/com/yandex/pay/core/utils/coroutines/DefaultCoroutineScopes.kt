@@ -14,8 +14,8 @@ internal class DefaultCoroutineScopes(
     private val dispatchers: CoroutineDispatchers,
 ) : CoroutineScopes {
 
-    override val appScope: CoroutineScope
-        get() = CoroutineScope(
+    override val appScope: CoroutineScope =
+        CoroutineScope(
             context = dispatchers.default
                 .plus(SupervisorJob())
                 .plus(CoroutineExceptionHandler { _, e -> // Basic exception handler for default dispatcher
@@ -23,8 +23,8 @@ internal class DefaultCoroutineScopes(
                 }),
         )
 
-    override val mainScope: CoroutineScope
-        get() = CoroutineScope(
+    override val mainScope: CoroutineScope =
+        CoroutineScope(
             context = dispatchers.mainImmediate.plus(SupervisorJob()), // immediate for main scope
         )
 }
