@@ -171,6 +171,7 @@ internal class AddCardFragment :
         // Fields are locked only in the card binding step with LOCK_USER_ACTIONS; every other step
         // unlocks them.
         val locked = (fragmentState?.state == InteractiveState.LOCK_USER_ACTIONS)
+        if (!locked) keyboardController.setListenKeyboard(true)
 
         binding.ypayCardInputView.setLocked(locked)
         binding.ypayBackButton.setLocked(locked)
@@ -499,6 +500,7 @@ internal class AddCardFragment :
         // The listener is added after start; it still fires because the animation runs
         // asynchronously on later frames.
         animator.doOnEnd {
+            if (view == null) return@doOnEnd
             // let the expanded field follow its parent's width afterwards
             setCardNumberWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             binding.ypayCardInputView.cardNumberInput.moveCursor()
@@ -526,6 +528,7 @@ internal class AddCardFragment :
         // The end listener is attached before start, so focus moves to the chosen detail field
         // only after the card number has finished collapsing.
         animator.doOnEnd {
+            if (view == null) return@doOnEnd
             when (focus) {
                 CardDetailsFocus.EXPIRATION_DATE -> gainFocusExpirationDate()
                 CardDetailsFocus.CVV -> gainFocusCvv()
