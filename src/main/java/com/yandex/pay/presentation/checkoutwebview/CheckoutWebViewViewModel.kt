@@ -91,8 +91,8 @@ internal class CheckoutWebViewViewModel @AssistedInject constructor(
 
     private fun initViewModel() {
         intent {
-            // Checkout data is loaded once, from init; on failure the state stays as the initial
-            // empty state and only a debug log is written.
+            // Checkout data is loaded once, from init; on failure a debug log is written and the
+            // payment flow is closed.
             checkoutUrlGenerationUseCase.execute(Unit).fold(
                 onSuccess = { data ->
                     reducer {
@@ -101,6 +101,7 @@ internal class CheckoutWebViewViewModel @AssistedInject constructor(
                 },
                 onFailure = {
                     Log.d(TAG, it.message.toString())
+                    cancelPayment()
                 }
             )
         }
