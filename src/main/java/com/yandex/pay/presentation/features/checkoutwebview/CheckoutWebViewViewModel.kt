@@ -89,8 +89,7 @@ internal class CheckoutWebViewViewModel(
         intent {
             val checkoutUrlGenerationResult =
                 checkoutUrlGenerationUseCase.execute(Unit)
-            // On failure the state stays EMPTY and the error is only logged, so the page never
-            // gets a URL.
+            // On failure the error is logged, a failure result is saved and the payment flow ends.
             checkoutUrlGenerationResult.getOrNull()?.let { data ->
                 reducer {
                     state.copy(url = data.url, additionalHeaders = data.additionalHeader)
@@ -98,6 +97,8 @@ internal class CheckoutWebViewViewModel(
             }
             checkoutUrlGenerationResult.exceptionOrNull()?.let {
                 Log.d(TAG, it.message.toString())
+                paymentResultRepository.save(YPayResult.Failure(it.message.toString(), null))
+                cancelPayment()
             }
         }
     }
