@@ -1,5 +1,5 @@
 // Stand-in for the sign-in SDK's options, written for this project (not the vendor's code).
-// Only the obfuscated builder the payment library calls: YandexAuthOptions.b_2(context).a().
+// Only the builder the payment library calls: YandexAuthOptions.Builder(context).build().
 package com.yandex.authsdk;
 
 import android.content.Context;
@@ -11,16 +11,16 @@ public final class YandexAuthOptions {
         this.context = context;
     }
 
-    /** The options builder (YandexAuthOptions.Builder in the SDK). */
-    public static final class b_2 {
+    /** The options builder. */
+    public static final class Builder {
         private final Context context;
 
-        public b_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Builds the options. */
-        public YandexAuthOptions a() {
+        public YandexAuthOptions build() {
             return new YandexAuthOptions(context);
         }
     }

@@ -3,7 +3,7 @@ package com.yandex.pay.base.core.usecases.auth
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import com.yandex.authsdk.a_2
+import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.pay.base.core.models.auth.OAuthScope
 import com.yandex.pay.core.network.models.auth.OAuthToken
 
@@ -12,7 +12,7 @@ import com.yandex.pay.core.network.models.auth.OAuthToken
  * hands back. A cancelled sign-in is success(null); an SDK error is a failure.
  */
 internal class AuthResultContract(
-    private val authSdk: a_2,
+    private val authSdk: YandexAuthSdk,
 ) : ActivityResultContract<OAuthScope, Result<OAuthToken?>>() {
 
     override fun createIntent(context: Context, input: OAuthScope): Intent =

@@ -1,6 +1,6 @@
 package com.yandex.pay.base.core.usecases.auth;
 
-import com.yandex.authsdk.a_2;
+import com.yandex.authsdk.YandexAuthSdk;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * so sharing the SDK object depends on how its provider is scoped.
  */
 public final class AuthResultContract_Factory implements Factory<AuthResultContract> {
-  private final Provider<a_2> authSdkProvider;
+  private final Provider<YandexAuthSdk> authSdkProvider;
 
-  public AuthResultContract_Factory(Provider<a_2> authSdkProvider) {
+  public AuthResultContract_Factory(Provider<YandexAuthSdk> authSdkProvider) {
     this.authSdkProvider = authSdkProvider;
   }
 
@@ -22,11 +22,11 @@ public final class AuthResultContract_Factory implements Factory<AuthResultContr
     return newInstance(authSdkProvider.get());
   }
 
-  public static AuthResultContract_Factory create(Provider<a_2> authSdkProvider) {
+  public static AuthResultContract_Factory create(Provider<YandexAuthSdk> authSdkProvider) {
     return new AuthResultContract_Factory(authSdkProvider);
   }
 
-  public static AuthResultContract newInstance(a_2 authSdk) {
+  public static AuthResultContract newInstance(YandexAuthSdk authSdk) {
     return new AuthResultContract(authSdk);
   }
 }

@@ -24,12 +24,12 @@ public final class AuthModule_ProvideAuthSdkFactory implements Factory {
 
   // The module result is passed through Preconditions.checkNotNullFromProvides before being returned, so every caller of this
   // factory gets the same handling whether it calls get or this static method.
-  public static com.yandex.authsdk.a_2 provideAuthSdk(Context context) {
-    return (com.yandex.authsdk.a_2) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAuthSdk(context));
+  public static com.yandex.authsdk.YandexAuthSdk provideAuthSdk(Context context) {
+    return (com.yandex.authsdk.YandexAuthSdk) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAuthSdk(context));
   }
 
   @Override
-  public com.yandex.authsdk.a_2 get() {
+  public com.yandex.authsdk.YandexAuthSdk get() {
     // The context is fetched from its provider on each call rather than held by this factory.
     return provideAuthSdk((Context) contextProvider.get());
   }

@@ -1,5 +1,4 @@
-// Stand-in for the sign-in SDK's entry object (YandexAuthSdk, kept under the obfuscated name the
-// payment library calls), written for this project (not the vendor's code). Signing in is an
+// Stand-in for the sign-in SDK's entry object, written for this project (not the vendor's code). Signing in is an
 // intent to the stand-in screen StandInLoginActivity; extractToken reads the token it hands back.
 package com.yandex.authsdk;
 
@@ -9,10 +8,10 @@ import android.content.Intent;
 
 import java.util.Set;
 
-public final class a_2 {
+public final class YandexAuthSdk {
     private final Context context;
 
-    public a_2(Context context, YandexAuthOptions options) {
+    public YandexAuthSdk(Context context, YandexAuthOptions options) {
         this.context = context;
     }
 
