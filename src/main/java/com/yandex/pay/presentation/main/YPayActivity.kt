@@ -128,9 +128,9 @@ internal class YPayActivity :
             graph.addDestination((entry.value as FeaturesGraph).provideFeaturesGraph(controller))
         }
 
-        // An authorized user always starts at the authorized graph; otherwise the start
-        // destination comes from the view model's flow.
-        if (viewModel.authorized) {
+        // A user with no token starts at the authorized graph, which signs in; otherwise the
+        // start destination comes from the view model's flow.
+        if (viewModel.unauthorized) {
             graph.setStartDestination(com.yandex.pay.R.id.pay_authorized_grpah)
         } else {
             graph.setStartDestination(viewModel.flow)

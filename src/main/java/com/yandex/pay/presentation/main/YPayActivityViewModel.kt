@@ -65,7 +65,7 @@ internal class YPayActivityViewModel(
     /**
      * True only when the token state is Empty; any other token state yields false.
      */
-    val authorized: Boolean get() = authFacade.tokenState.value == IAuthFacade.TokenState.Empty
+    val unauthorized: Boolean get() = authFacade.tokenState.value == IAuthFacade.TokenState.Empty
 
     /**
      * Picks the navigation graph id that matches the pay flow: WEB maps to the web checkout graph,

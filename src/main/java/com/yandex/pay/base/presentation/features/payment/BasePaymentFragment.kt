@@ -49,7 +49,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
      * Last flag passed to setLocked. It lets updateLockedStateByCheckout skip calls when the flag
      * has not changed.
      */
-    private var recyclerEnable: Boolean = false
+    private var recyclerLocked: Boolean = false
 
     /**
      * Open cart click
@@ -83,7 +83,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerEnable = false
+        recyclerLocked = false
         // The logo is reported to accessibility services as a plain View.
         binding.ypayLogo.setAccessibilityNodeClass(View::class.java)
         binding.ypayRecycler.adapter = contentAdapter
@@ -324,7 +324,7 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
      * false for ENABLED, DISABLED and REQUIRE_BILLING_CONTACT.
      */
     private fun updateLockedStateByCheckout(state: BottomBarState) {
-        val recyclerIsEnabledState = when (state.buttonState) {
+        val recyclerLockedState = when (state.buttonState) {
             BottomBarState.PayButtonState.LOADING -> true
             BottomBarState.PayButtonState.ENABLED -> false
             BottomBarState.PayButtonState.DISABLED -> false
@@ -334,9 +334,9 @@ internal abstract class BasePaymentFragment<STATE : BasePaymentState> :
         // setLocked runs only when the flag changes, so repeated renders with the same button
         // state do not touch the recycler. The cached value is reset to false for each new view, so
         // a first render with LOADING or ERROR locks the new recycler.
-        if (recyclerEnable != recyclerIsEnabledState) {
-            binding.ypayRecycler.setLocked(recyclerIsEnabledState)
-            recyclerEnable = recyclerIsEnabledState
+        if (recyclerLocked != recyclerLockedState) {
+            binding.ypayRecycler.setLocked(recyclerLockedState)
+            recyclerLocked = recyclerLockedState
         }
         // Applied on every render, whatever the flag, so the recycler itself never takes clicks.
         binding.ypayRecycler.isClickable = false
