@@ -77,7 +77,8 @@ class WebFrameHelper
 		p.setHeight(metrics.heightPixels);
 		
 		RelativeLayout webViewLayout = new RelativeLayout(m_activity);
-		ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
+		ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		params.setMargins(0, 0, 0, 0);
 		p.setContentView(webViewLayout);
 
