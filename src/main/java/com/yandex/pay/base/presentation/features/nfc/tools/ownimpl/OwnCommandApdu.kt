@@ -128,10 +128,10 @@ class OwnCommandApdu {
         }
 
         @Throws(IOException::class)
-        override fun write(b: ByteArray, i: Int, i1: Int) {
+        override fun write(b: ByteArray, start: Int, end: Int) {
             // The third argument is used as an end index, not as a length. This only matches the
             // usual contract when the offset is 0.
-            for (n in i until i1) {
+            for (n in start until end) {
                 write(b[n])
             }
         }
