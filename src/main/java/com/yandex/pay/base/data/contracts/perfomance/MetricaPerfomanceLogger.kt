@@ -57,8 +57,8 @@ internal class MetricaPerfomanceLogger @Inject constructor(
 
     override fun stopOrientationTracking() {
         // An orientation never seen during tracking is reported as 0 ms.
-        val portraitOrientationTime = activityOrientationTimes[ORIENTATION_PORTRAIT]?.toLong() ?: 0L
-        val landscapeOrientationTime = activityOrientationTimes[ORIENTATION_LANDSCAPE]?.toLong() ?: 0L
+        val portraitOrientationTime = activityOrientationTimes[ORIENTATION_PORTRAIT] ?: 0L
+        val landscapeOrientationTime = activityOrientationTimes[ORIENTATION_LANDSCAPE] ?: 0L
         metrica.send(
             PayEvent.OrientationTimes(
                 portraitOrientationTime,
