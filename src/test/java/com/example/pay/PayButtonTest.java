@@ -4,6 +4,7 @@ import static com.example.pay.Runs.idle;
 import static com.example.pay.Runs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -26,6 +28,7 @@ import com.yandex.pay.YPayButton;
 import com.yandex.pay.YPayButtonColorScheme;
 import com.yandex.pay.YPayButtonType;
 import com.yandex.pay.YPayConfig;
+import com.yandex.pay.YPayContractParams;
 import com.yandex.pay.YPayLauncher;
 import com.yandex.pay.YPayResult;
 import com.yandex.pay.backend.StandInBackend;
@@ -135,6 +138,24 @@ public class PayButtonTest {
 		waitFor(() -> host.lastResult != null);
 		assertEquals(new YPayResult.Failure("Invalid payment data", null), host.lastResult);
 		assertEquals(null, shadowOf(host).getNextStartedActivityForResult());
+	}
+
+	@Test
+	public void buttonAttachedAndBoundAgainStillLaunchesThePayment() {
+		ActivityController<PayExampleActivity> controller = Robolectric.buildActivity(PayExampleActivity.class).create();
+		PayExampleActivity host = controller.get();
+		YPayLauncher launcher = new YPayLauncher(host, host::show);
+		controller.start().resume().visible();
+		// the host takes the button out of its layout, puts it back and binds it again
+		ViewGroup layout = (ViewGroup) host.button.getParent();
+		layout.removeView(host.button);
+		layout.addView(host.button, 0);
+		host.session.bindTo(host.button);
+		host.button.setOnClickListener(launcher,
+				buttonLauncher -> buttonLauncher.launch(new YPayContractParams(host.session, host.paymentData)));
+		host.button.performClick();
+		idle();
+		assertNotNull(shadowOf(host).getNextStartedActivityForResult());
 	}
 
 	@Test
