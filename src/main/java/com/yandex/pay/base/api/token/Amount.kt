@@ -32,7 +32,7 @@ public class Amount(
             // step.
             override fun createFromParcel(parcel: Parcel): Amount {
                 return Amount(
-                    value = parcel.readString(),
+                    value = parcel.readString()!!,
                 )
             }
 
