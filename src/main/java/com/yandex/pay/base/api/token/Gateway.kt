@@ -30,7 +30,7 @@ public value class Gateway(
 
             override fun createFromParcel(parcel: Parcel): Gateway {
                 return Gateway(
-                    value = parcel.readString(),
+                    value = parcel.readString()!!,
                 )
             }
 

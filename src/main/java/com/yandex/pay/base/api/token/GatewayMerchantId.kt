@@ -30,7 +30,7 @@ public value class GatewayMerchantId(
 
             override fun createFromParcel(parcel: Parcel): GatewayMerchantId {
                 return GatewayMerchantId(
-                    value = parcel.readString(),
+                    value = parcel.readString()!!,
                 )
             }
 

@@ -59,10 +59,10 @@ public class OrderItem(
 
             override fun createFromParcel(parcel: Parcel): OrderItem {
                 return OrderItem(
-                    label = parcel.readString(),
+                    label = parcel.readString()!!,
                     amount = Amount.CREATOR.createFromParcel(parcel),
                     type = parcel.let { parcelCopy ->
-                        if (parcelCopy.readInt() == 0) null else OrderItemType.valueOf(parcelCopy.readString())
+                        if (parcelCopy.readInt() == 0) null else OrderItemType.valueOf(parcelCopy.readString()!!)
                     },
                     quantity = parcel.let { parcelCopy ->
                         if (parcelCopy.readInt() == 0) null else OrderItemQuantity.CREATOR.createFromParcel(parcelCopy)

@@ -58,11 +58,11 @@ public class PaymentMethod private constructor(
                         ArrayList<AuthMethod>(size).apply {
                             repeat(size) {
                                 // valueOf throws on any name that matches no AuthMethod constant.
-                                add(AuthMethod.valueOf(parcel.readString()))
+                                add(AuthMethod.valueOf(parcel.readString()!!))
                             }
                         }
                     },
-                    type = PaymentMethodType.valueOf(parcel.readString()),
+                    type = PaymentMethodType.valueOf(parcel.readString()!!),
                     gateway = Gateway.CREATOR.createFromParcel(parcel),
                     allowedCardNetworks = parcel.let {
                         val size = it.readInt()
@@ -70,7 +70,7 @@ public class PaymentMethod private constructor(
                             repeat(size) {
                                 // An unknown card network name also throws, so the whole read
                                 // fails.
-                                add(CardNetwork.valueOf(parcel.readString()))
+                                add(CardNetwork.valueOf(parcel.readString()!!))
                             }
                         }
                     },
