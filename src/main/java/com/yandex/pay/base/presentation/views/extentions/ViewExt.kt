@@ -208,11 +208,9 @@ internal fun RecyclerView.setLocked(isLocked: Boolean) {
     alpha = if (isLocked) DISABLED_ALPHA else NORMAL_ALPHA
     // Adding the same shared listener twice would need two removals, so any earlier copy is
     // removed before adding.
+    removeOnItemTouchListener(RecyclerViewLockListener)
     if (isLocked) {
-        removeOnItemTouchListener(RecyclerViewLockListener)
         addOnItemTouchListener(RecyclerViewLockListener)
-    } else {
-        removeOnItemTouchListener(RecyclerViewLockListener)
     }
 }
 
