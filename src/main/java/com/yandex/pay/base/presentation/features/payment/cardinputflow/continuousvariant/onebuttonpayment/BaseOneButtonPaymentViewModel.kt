@@ -47,14 +47,12 @@ internal abstract class BaseOneButtonPaymentViewModel<TState : State>(
 
     private fun observeBankLogo() = intent {
         getDefaultCardUseCase.execute().collect { userCard ->
-            userCard.let {
-                reducer {
-                    state.reduceState(
-                        state.oneButtonScreenState.copy(
-                            contentState = ContentState.SuccessContent(it?.bankLogo)
-                        )
+            reducer {
+                state.reduceState(
+                    state.oneButtonScreenState.copy(
+                        contentState = ContentState.SuccessContent(userCard?.bankLogo)
                     )
-                }
+                )
             }
         }
     }
