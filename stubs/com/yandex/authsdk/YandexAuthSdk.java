@@ -1,5 +1,6 @@
-// Stand-in for the sign-in SDK's entry object, written for this project (not the vendor's code). Signing in is an
-// intent to the stand-in screen StandInLoginActivity; extractToken reads the token it hands back.
+// Stand-in for the sign-in SDK's entry object, written for this project (not the vendor's code).
+// Signing in is an intent to the stand-in screen StandInLoginActivity; extractToken reads the token
+// it hands back.
 package com.yandex.authsdk;
 
 import android.app.Activity;
