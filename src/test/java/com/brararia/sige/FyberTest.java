@@ -25,10 +25,7 @@ public class FyberTest {
 		CommonActivity game = Game.start();
 		FyberHelper ads = game.fyber();
 		assertFalse(ads.setup("{\"app_id\":\"app-1\"}"));
-		assertTrue(ads.setup("{\"app_id\":\"app-1\",\"app_token\":\"token\"}"));
-		assertTrue(ads.addAdvertisement("video", "{\"revardedVideo\":true,\"currency\":\"coins\",\"ammount\":3}"));
-		ads.cache("video");
-		Game.idle();
+		cacheRewardedVideo(ads);
 		assertTrue(ads.contentAvailable("video"));
 
 		ads.show("video");
@@ -45,15 +42,20 @@ public class FyberTest {
 	public void rewardedVideoClosedWithNoDataGrantsNothing() throws Exception {
 		CommonActivity game = Game.start();
 		FyberHelper ads = game.fyber();
-		assertTrue(ads.setup("{\"app_id\":\"app-1\",\"app_token\":\"token\"}"));
-		assertTrue(ads.addAdvertisement("video", "{\"revardedVideo\":true,\"currency\":\"coins\",\"ammount\":3}"));
-		ads.cache("video");
-		Game.idle();
+		cacheRewardedVideo(ads);
 
 		ads.show("video");
 		shadowOf(game).receiveResult(shadowOf(game).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
 
 		assertFalse(ads.contentAvailable("video"));
 		assertEquals(List.of("FyberHelper.setFullScreenAd(true)", "FyberHelper.setFullScreenAd(false)"), Game.nativeCalls());
+	}
+
+	/** Sets the helper up and caches a rewarded video "video" of 3 coins. */
+	private static void cacheRewardedVideo(FyberHelper ads) {
+		assertTrue(ads.setup("{\"app_id\":\"app-1\",\"app_token\":\"token\"}"));
+		assertTrue(ads.addAdvertisement("video", "{\"revardedVideo\":true,\"currency\":\"coins\",\"ammount\":3}"));
+		ads.cache("video");
+		Game.idle();
 	}
 }
