@@ -62,7 +62,7 @@ public class PayWithSavedCardTest {
 	public void paymentScreenShowsUserCardAndCartAndTheLostConnection() throws Exception {
 		Fragment screen = waitFor(payment, "PaymentFragment");
 		waitForState(screen, "buttonState=ENABLED");
-		List<String> texts = texts(screen.requireView());
+		List<String> texts = Runs.scrolledTexts(screen.requireView(), null);
 		System.out.println("payment screen: " + texts);
 		assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
 				"Shop", "RUB1,000.00", "Visa 4242", "30 points", "E-mail ivan@example.com", "Ivan Petrov", "Pay")));

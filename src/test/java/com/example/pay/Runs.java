@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.authsdk.StandInLoginActivity;
 import com.yandex.pay.backend.StandInBackend;
@@ -200,8 +202,9 @@ final class Runs {
 		idle();
 	}
 
-	/** Clicks the row that shows the text (the nearest clickable view around it). */
+	/** Clicks the row that shows the text (the nearest clickable view around it), scrolled into view. */
 	static void click(Fragment screen, String text) {
+		scrolledTexts(screen.requireView(), text);
 		for (View view : views(screen.requireView())) {
 			if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
 				click(view);
@@ -224,6 +227,28 @@ final class Runs {
 	static Fragment shown(FragmentActivity activity) {
 		Fragment navHost = activity.getSupportFragmentManager().getFragments().get(0);
 		return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+	}
+
+	/**
+	 * The screen's texts with each list scrolled row by row from its top, as a user scrolls a list
+	 * longer than the screen, which lays out only the rows in view; a list stops at the row that
+	 * shows the text, if one is given.
+	 */
+	static List<String> scrolledTexts(View root, String until) {
+		List<String> seen = new ArrayList<>();
+		for (View view : views(root)) {
+			if (!(view instanceof RecyclerView)) continue;
+			RecyclerView list = (RecyclerView) view;
+			for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+				if (until != null && texts(root).stream().anyMatch(text -> text.contains(until))) break;
+				list.scrollToPosition(row);
+				list.measure(MeasureSpec.makeMeasureSpec(list.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(list.getHeight(), MeasureSpec.EXACTLY));
+				list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+				texts(root).stream().filter(text -> !seen.contains(text)).forEach(seen::add);
+			}
+		}
+		texts(root).stream().filter(text -> !seen.contains(text)).forEach(seen::add);
+		return seen;
 	}
 
 	static List<String> texts(View root) {
