@@ -9,16 +9,17 @@ import com.yandex.pay.di.ypaybutton.YPayButtonComponent
 import com.yandex.pay.domain.usecases.PaymentDataValidator
 import com.yandex.pay.presentation.navigation.IntentFactory
 import dagger.BindsInstance
-import dagger.Component
+import dagger.Subcomponent
 
 /**
  * Session-scoped bindings live as long as one instance of this component, so every consumer within
  * a session shares them.
  */
 @SessionScope
+@Subcomponent(modules = [SessionModule::class])
 internal interface SessionComponent {
 
-    @Component.Factory
+    @Subcomponent.Factory
     interface Factory {
 
         /**
