@@ -12,7 +12,7 @@ import dagger.Component
  * Root graph, kept as a singleton by SdkComponentHolder.
  */
 @SdkScope
-@Component(modules = [SdkModule::class], dependencies = [BaseDeps::class])
+@Component(dependencies = [BaseDeps::class])
 internal interface SdkComponent {
 
     @Component.Factory
